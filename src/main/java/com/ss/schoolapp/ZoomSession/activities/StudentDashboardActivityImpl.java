@@ -1,0 +1,93 @@
+package com.ss.schoolapp.ZoomSession.activities;
+
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ss.schoolapp.ZoomSession.model.ZoomSessionModel;
+import com.ss.schoolapp.activities.StudentDashboardActivity;
+import com.ss.schoolapp.model.user.User;
+import com.ss.schoolapp.preference.UserPreference;
+import com.ss.schoolapp.zoomSDK.MeetingMasterViewModel;
+import com.ss.schoolapp.zoomSDK.interfaces.OnMeetingListener;
+import com.ss.schoolapp.zoomSDK.models.ZoomMeetingModel;
+
+import java.util.List;
+
+public class StudentDashboardActivityImpl extends StudentDashboardActivity implements OnMeetingListener {
+
+    MeetingMasterViewModel mMeetingMasterViewModel;
+    boolean isMeetingStarted = false;
+    User mUser;
+    String meetingNumber = "";
+
+    /**
+     * Everything here runs in the constructor, before onCreate. getApplication() and the
+     * preference lookup therefore run before the activity is attached, and the listener is only
+     * set if mAdapter already exists at that point.
+     */
+    public StudentDashboardActivityImpl() {
+        mUser = UserPreference.getUser(this);
+        mMeetingMasterViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(MeetingMasterViewModel.class);
+        mMeetingMasterViewModel.setOnMeetingListener(this);
+
+        if (mAdapter != null) {
+            mAdapter.setOnMeetingClickListener((position, data) -> {
+                meetingNumber = data.getMeetingNumber();
+                mMeetingMasterViewModel.setMeetingId(data.getId());
+                mMeetingMasterViewModel.startInitialization();
+            });
+        }
+    }
+
+    @Override
+    public void onSDKInitialized(boolean isInitialized) {
+        // Each SDK initialization resets the flag so that a later login can list meetings again.
+        isMeetingStarted = false;
+
+        if (mUser != null && isInitialized) {
+            // A value of "0" is treated the same as a missing Zoom username or password.
+            if (!TextUtils.isEmpty(mUser.getZoomUserName()) && !mUser.getZoomUserName().equals("0") &&
+                    !TextUtils.isEmpty(mUser.getZoomPassword()) && !mUser.getZoomPassword().equals("0")) {
+                mMeetingMasterViewModel.loginToZoom(mUser.getZoomUserName(), mUser.getZoomPassword());
+            } else {
+                Toast.makeText(this, "Zoom credentials are not available", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            Toast.makeText(this, "Zoom Login credentials not available", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onLoginCompleted(boolean isSuccess) {
+        // Meetings are only listed when the login succeeds and no meeting has started. The flag
+        // stays false afterwards.
+        if (isSuccess && !isMeetingStarted) {
+            isMeetingStarted = false;
+            mMeetingMasterViewModel.listMeeting();
+        }
+
+    }
+
+    @Override
+    public void onListMeeting(boolean isSuccess, List<ZoomMeetingModel> zoomMeetingModelList) {
+
+    }
+
+    @Override
+    public void onMeetingScheduled(long meetingId) {
+
+    }
+
+    @Override
+    public void onMultipleMeetingScheduled(ZoomSessionModel zoomSessionModelList) {
+
+    }
+
+
+    @Override
+    public void onMultipleMeeting(String meetingId, String meetingPass, boolean isMeetingEnded) {
+
+    }
+}

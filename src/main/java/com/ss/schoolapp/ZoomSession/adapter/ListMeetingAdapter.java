@@ -1,0 +1,136 @@
+package com.ss.schoolapp.ZoomSession.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.Picasso;
+import com.ss.schoolapp.R;
+import com.ss.schoolapp.ViewIds;
+import com.ss.schoolapp.ZoomSession.interfaces.OnClickListener;
+import com.ss.schoolapp.ZoomSession.model.MeetingListModel;
+
+import java.util.List;
+
+/**
+ * Shows meetings with a status badge chosen from the color field. Only live (blue) meetings show
+ * the start button.
+ */
+public class ListMeetingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    Context mContext;
+    List<MeetingListModel> lstMeetings;
+
+    OnClickListener onClickListener;
+
+    /**
+     * Color values are compared case-sensitively, so "Red" falls into the Upcoming branch.
+     */
+    private static String COLOR_RED = "red";
+    private static String COLOR_BLUE = "blue";
+    private static String COLOR_GREY = "grey";
+
+    public ListMeetingAdapter(Context mContext, List<MeetingListModel> lstMeetings) {
+        this.mContext = mContext;
+        this.lstMeetings = lstMeetings;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(mContext).inflate(R.layout.list_meeting_item, parent, false);
+        return new MeetingViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof MeetingViewHolder) {
+            ((MeetingViewHolder) holder).bindView(position);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return lstMeetings.size();
+    }
+
+    class MeetingViewHolder extends RecyclerView.ViewHolder {
+        ImageView imgMeeting;
+        TextView txtTopicName;
+        TextView txtSubject;
+        TextView txtFromTime;
+        TextView txtEndTime;
+        TextView txtStatus;
+        TextView txtStudents;
+
+        Button btnStartMeeting;
+
+        public MeetingViewHolder(View itemView) {
+            super(itemView);
+
+            imgMeeting = itemView.findViewById(ViewIds.imgMeeting);
+            txtTopicName = itemView.findViewById(ViewIds.txtTopicName);
+            txtSubject = itemView.findViewById(ViewIds.txtSubject);
+            txtFromTime = itemView.findViewById(ViewIds.txtFromTime);
+            txtEndTime = itemView.findViewById(ViewIds.txtEndTime);
+            txtStatus = itemView.findViewById(ViewIds.txtStatus);
+            txtStudents = itemView.findViewById(ViewIds.txtStudents);
+            btnStartMeeting = itemView.findViewById(ViewIds.btnStartMeeting);
+
+            btnStartMeeting.setOnClickListener(v -> {
+                // Status 0 blocks the callback even if the button is visible. getAdapterPosition
+                // can be NO_POSITION during layout changes, and using it as an index throws.
+                if (onClickListener != null && lstMeetings.get(getAdapterPosition()).getStatus() != 0)
+                    onClickListener.OnButtonClicked(v, getAdapterPosition());
+            });
+        }
+
+        public void bindView(int position) {
+            txtSubject.setText(lstMeetings.get(position).getClassName());
+            // From and to dates must be "date time" with a colon-separated time, e.g. "2021-03-04
+            // 10:30:00" shows "10:30"; any other shape throws.
+            String[] fromTime = lstMeetings.get(position).getFromDate().split(" ")[1].split(":");
+            String[] toTime = lstMeetings.get(position).getToDate().split(" ")[1].split(":");
+
+            txtFromTime.setText(String.format("%s:%s", fromTime[0], fromTime[1]));
+            txtEndTime.setText(String.format("%s:%s", toTime[0], toTime[1]));
+            txtTopicName.setText(lstMeetings.get(position).getTopicName());
+            Picasso.with(mContext).load(lstMeetings.get(position).getImage()).into(imgMeeting);
+            btnStartMeeting.setEnabled(lstMeetings.get(position).getStatus() != 0);
+            btnStartMeeting.setClickable(lstMeetings.get(position).getStatus() != 0);
+
+            // With a null count or color the views are left unchanged, so a recycled row can still
+            // show the previous meeting's student count or badge.
+            if (lstMeetings.get(position).getTotalStudents() != null) {
+                txtStudents.setText(String.format("%s Students",
+                        lstMeetings.get(position).getTotalStudents()));
+            }
+
+            if (lstMeetings.get(position).getColor() != null) {
+                if (lstMeetings.get(position).getColor().equals(COLOR_RED)) {
+                    txtStatus.setText("Completed");
+                    txtStatus.setBackground(mContext.getDrawable(R.drawable.meeting_status_completed_background));
+                    btnStartMeeting.setVisibility(View.GONE);
+                } else if (lstMeetings.get(position).getColor().equals(COLOR_BLUE)) {
+                    txtStatus.setText("In progress / Live");
+                    txtStatus.setBackground(mContext.getDrawable(R.drawable.meeting_status_live_background));
+                    btnStartMeeting.setVisibility(View.VISIBLE);
+
+                } else  {
+                    btnStartMeeting.setVisibility(View.GONE);
+
+                    txtStatus.setText("Upcoming");
+                    txtStatus.setBackground(mContext.getDrawable(R.drawable.meeting_status_upcoming_background));
+                }
+            }
+        }
+    }
+
+    public void setOnClickListener(OnClickListener onClickListener) {
+        this.onClickListener = onClickListener;
+    }
+}
