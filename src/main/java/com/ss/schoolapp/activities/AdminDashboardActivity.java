@@ -182,7 +182,7 @@ public class AdminDashboardActivity extends AppCompatActivity implements View.On
             // Opens the same web URL as the menu_web item in onOptionsItemSelected, so a change to
             // one should be mirrored in the other.
             Intent intent = new Intent(mContext,WebViewActivity.class);
-            intent.putExtra("web_url","https://school-portal.example/index.php/login/do_login");
+            intent.putExtra("web_url",com.ss.schoolapp.constant.ApplicationConstant.url("https://school-portal.example/index.php/login/do_login"));
             startActivity(intent);
         } else if (view == binding.actionG) {
             startActivity(new Intent(mContext, SchoolSlotActivity.class));
@@ -530,7 +530,7 @@ public class AdminDashboardActivity extends AppCompatActivity implements View.On
             // Launches the same web view and URL as the actionF button.
             case R.id.menu_web:
                 Intent intent = new Intent(this,WebViewActivity.class);
-                intent.putExtra("web_url","https://school-portal.example/index.php/login/do_login");
+                intent.putExtra("web_url",com.ss.schoolapp.constant.ApplicationConstant.url("https://school-portal.example/index.php/login/do_login"));
                 startActivity(intent);
                 return true;
             default:

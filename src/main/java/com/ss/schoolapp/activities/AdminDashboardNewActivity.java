@@ -209,7 +209,7 @@ public class AdminDashboardNewActivity extends AppCompatActivity implements View
             Intent myIntent = new Intent(mContext, WebViewActivity.class);
             // Passes the school login page in the "web_url" extra, the same address the menu_web
             // option opens.
-            myIntent.putExtra("web_url", "https://school.example/index.php/login/do_login");
+            myIntent.putExtra("web_url", com.ss.schoolapp.constant.ApplicationConstant.url("https://school.example/index.php/login/do_login"));
             startActivity(myIntent);
 
         }
@@ -278,7 +278,7 @@ public class AdminDashboardNewActivity extends AppCompatActivity implements View
 
             case R.id.menu_web:
                 Intent myIntent = new Intent(this, WebViewActivity.class);
-                myIntent.putExtra("web_url", "https://school.example/index.php/login/do_login");
+                myIntent.putExtra("web_url", com.ss.schoolapp.constant.ApplicationConstant.url("https://school.example/index.php/login/do_login"));
                 startActivity(myIntent);
                 return true;
 

@@ -78,7 +78,7 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
                     isLoadingFinished = false;
 
                     // Reaching the login page means the reset is done: clear auth and go back to the user list
-                    if(url.equals("https://portal.example/index.php/login")){
+                    if(url.equals(com.ss.schoolapp.constant.ApplicationConstant.url("https://portal.example/index.php/login"))){
                         finish();
                         AuthPreferenec.clearAuth(mContext);
                         Intent directIntent = new Intent(ForgotPasswordActivity.this, UsersActivity.class);

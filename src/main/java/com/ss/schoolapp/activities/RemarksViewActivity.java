@@ -101,7 +101,7 @@ public class RemarksViewActivity extends AppCompatActivity implements View.OnCli
 
             binding.includeNoInternet.layoutNoInternetConnection.setVisibility(View.GONE);
 
-            mUrl = "https://school.example/index.php/android_api/android_remark_view";
+            mUrl = com.ss.schoolapp.constant.ApplicationConstant.url("https://school.example/index.php/android_api/android_remark_view");
             User user = UserPreference.getUser(mContext);
             String postData = "username="+Uri.encode(user.getUsername())+"&password="+Uri.encode(user.getPassword());
 
@@ -120,7 +120,7 @@ public class RemarksViewActivity extends AppCompatActivity implements View.OnCli
                     isLoadingFinished = false;
 
                     // Landing on the login page means the session is gone
-                    if(url.equals("https://school.example/index.php/login")){
+                    if(url.equals(com.ss.schoolapp.constant.ApplicationConstant.url("https://school.example/index.php/login"))){
                         finish();
                         AuthPreferenec.clearAuth(mContext);
                         Intent intent = new Intent(RemarksViewActivity.this, UsersActivity.class);

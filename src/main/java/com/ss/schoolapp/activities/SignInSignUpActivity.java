@@ -105,7 +105,7 @@ public class SignInSignUpActivity extends AppCompatActivity implements View.OnCl
         } else if (v == binding.signInForgotPasswordLink) {
             LogUtils.LOGD(TAG, "forgot password");
             Intent intent = new Intent(SignInSignUpActivity.this, ForgotPasswordActivity.class);
-            intent.putExtra("web_url", "https://school.example/index.php/login/app_forgot_password");
+            intent.putExtra("web_url", com.ss.schoolapp.constant.ApplicationConstant.url("https://school.example/index.php/login/app_forgot_password"));
             intent.putExtra("directUrl", true);
             startActivity(intent);
         }

@@ -140,7 +140,7 @@ public class StaffDashboardActivity extends AppCompatActivity  {
             case "web":
 
                 Intent intent = new Intent(context, WebViewActivity.class);
-                intent.putExtra("web_url", "https://school.example/index.php/login/do_login");
+                intent.putExtra("web_url", com.ss.schoolapp.constant.ApplicationConstant.url("https://school.example/index.php/login/do_login"));
                 startActivity(intent);
                 break;
             case "communication_master":

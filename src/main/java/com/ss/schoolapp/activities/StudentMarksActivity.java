@@ -771,7 +771,7 @@ public class StudentMarksActivity extends BaseActivity implements LoaderManager.
 
       String postUrl = AuthPreferenec.getAuth(mContext);
 
-      binding.marksEntryWebViewGraph.postUrl("https://school.example/index.php/android_api/show_mark_graph", EncodingUtils.getBytes(postUrl, "base64"));
+      binding.marksEntryWebViewGraph.postUrl(com.ss.schoolapp.constant.ApplicationConstant.url("https://school.example/index.php/android_api/show_mark_graph"), EncodingUtils.getBytes(postUrl, "base64"));
       binding.marksEntryWebViewGraph.setWebViewClient(new WebViewClient() {
 
         @Override
@@ -783,7 +783,7 @@ public class StudentMarksActivity extends BaseActivity implements LoaderManager.
           binding.includeProgressbarCenter.progressbarCenter.setVisibility(View.VISIBLE);
 
           // A redirect to the login page means the session has expired
-          if (url.equals("https://school.example/index.php/login")) {
+          if (url.equals(com.ss.schoolapp.constant.ApplicationConstant.url("https://school.example/index.php/login"))) {
             // On the login redirect, the activity finishes, the stored auth is cleared and the
             // user list screen is opened in a new task. The load is also stopped so the login page
             // is not shown.

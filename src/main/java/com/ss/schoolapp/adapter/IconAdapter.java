@@ -113,7 +113,7 @@ public class IconAdapter extends CursorRecyclerViewAdapter<IconAdapter.ViewHolde
             // Every icon starts with the generic web redirect; cases that open a native screen set
             // webView to null, so the shared login block below is skipped.
             Intent webView = new Intent(mContext, WebViewActivity.class);
-            webView.putExtra("web_url", "https://portal.example/index.php/android_api/student_redirect");
+            webView.putExtra("web_url", com.ss.schoolapp.constant.ApplicationConstant.url("https://portal.example/index.php/android_api/student_redirect"));
             Intent in;
             String page = "web";
             Log.e("icon", "id : " + icon.getId());
@@ -219,7 +219,7 @@ public class IconAdapter extends CursorRecyclerViewAdapter<IconAdapter.ViewHolde
                     // Location uses its own web view activity but the same redirect URL and login
                     // post.
                     webView = new Intent(mContext, WebViewActivityLoc.class);
-                    webView.putExtra("web_url", "https://portal.example/index.php/android_api/student_redirect");
+                    webView.putExtra("web_url", com.ss.schoolapp.constant.ApplicationConstant.url("https://portal.example/index.php/android_api/student_redirect"));
                     page = "location";
                     LogUtils.LOGD("TAG", "page : " + page);
                     break;
@@ -238,7 +238,7 @@ public class IconAdapter extends CursorRecyclerViewAdapter<IconAdapter.ViewHolde
 
                     // The bus tracker keeps page "web" and only swaps the URL; its host differs
                     // from the redirect used elsewhere.
-                    webView.putExtra("web_url", "https://campus.example/index.php/student_app/track_bus");
+                    webView.putExtra("web_url", com.ss.schoolapp.constant.ApplicationConstant.url("https://campus.example/index.php/student_app/track_bus"));
                     break;
                 case 23:
                     startTopScorerApp(mContext);

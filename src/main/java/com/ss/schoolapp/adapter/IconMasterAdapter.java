@@ -183,7 +183,7 @@ public class IconMasterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // The web view is the default target; only the server ids listed below swap in a
                 // native screen, and case 23 or any unlisted id keeps this intent.
                 Intent intent = new Intent(mContext, WebViewActivity.class);
-                intent.putExtra("web_url", "https://school.example/index.php/android_api/staff_redirect");
+                intent.putExtra("web_url", com.ss.schoolapp.constant.ApplicationConstant.url("https://school.example/index.php/android_api/staff_redirect"));
                 switch (iconMaster.getServerId()) {
                     case 7:
                         intent = new Intent(mContext, ClassForumActivity.class);

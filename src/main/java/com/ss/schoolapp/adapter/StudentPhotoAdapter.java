@@ -67,7 +67,7 @@ public class StudentPhotoAdapter extends RecyclerView.Adapter<StudentPhotoAdapte
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE);
         Glide.with(context)
-                .load("https://school.example/" + data.getPhoto())
+                .load(com.ss.schoolapp.constant.ApplicationConstant.url("https://school.example/") + data.getPhoto())
                 .apply(options)
                 .into(holder.binding.ispProfile);
 

@@ -225,7 +225,7 @@ public class UsersAdapter extends CursorRecyclerViewAdapter<UsersAdapter.ViewHol
                 mContext.startActivity(intent);
             } else {
                 Intent intent = new Intent(mContext, WebViewActivity.class);
-                intent.putExtra("web_url", "https://portal.example/index.php/login/do_login");
+                intent.putExtra("web_url", com.ss.schoolapp.constant.ApplicationConstant.url("https://portal.example/index.php/login/do_login"));
                 mContext.startActivity(intent);
             }
             ((Activity) mContext).overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);

@@ -7,7 +7,21 @@ package com.ss.schoolapp.constant;
  */
 
 public class ApplicationConstant {
-    public static final String BASE_URL = "https://greenfieldschool.example/";
+    private static final String GIVEN_BASE_URL = "https://greenfieldschool.example/";
+    /**
+     * The one URL setting: system property school.base_url, or assigned before use (tests and the
+     * backend stand-in set "http://127.0.0.1:PORT/"). Read where used, so DOMAIN is built there too.
+     */
+    public static String BASE_URL = System.getProperty("school.base_url", GIVEN_BASE_URL);
+
+    /**
+     * A URL the code names: kept as given while BASE_URL keeps its default, otherwise moved onto
+     * BASE_URL with the same path.
+     */
+    public static String url(String url) {
+        return BASE_URL.equals(GIVEN_BASE_URL) ? url
+                : BASE_URL + url.substring(url.indexOf('/', url.indexOf("://") + 3) + 1);
+    }
     /**
      * Every endpoint path is appended to this value, so BASE_URL must keep its trailing slash or
      * the joined path runs together.

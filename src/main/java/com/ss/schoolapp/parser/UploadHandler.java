@@ -83,7 +83,7 @@ public class UploadHandler {
                     .build();
 
             App.getInstance().getOkHttpClient().newCall(new Request.Builder()
-                    .url("https://api.example/index.php/android_api/upload_class_forum_new")
+                    .url(com.ss.schoolapp.constant.ApplicationConstant.url("https://api.example/index.php/android_api/upload_class_forum_new"))
                     .post(requestMultiBody).build())
                     .enqueue(new Callback() {
                         @Override
@@ -127,7 +127,7 @@ public class UploadHandler {
                     .build();
 
             App.getInstance().getOkHttpClient().newCall(new Request.Builder()
-                    .url("https://api.example/index.php/android_api/upload_class_forum_new")
+                    .url(com.ss.schoolapp.constant.ApplicationConstant.url("https://api.example/index.php/android_api/upload_class_forum_new"))
                     .post(requestMultiBody).build())
                     .enqueue(new Callback() {
                         @Override

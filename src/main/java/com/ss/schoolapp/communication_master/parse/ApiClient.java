@@ -61,7 +61,7 @@ public class ApiClient {
                     .client(okHttpClient)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
-                    .baseUrl("https://school.example/index.php/")
+                    .baseUrl(com.ss.schoolapp.constant.ApplicationConstant.url("https://school.example/index.php/"))
                     .build();
         }
         return retrofit;
@@ -88,7 +88,7 @@ public class ApiClient {
                     .client(okHttpClient)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
-                    .baseUrl("https://school.example/index.php/")
+                    .baseUrl(com.ss.schoolapp.constant.ApplicationConstant.url("https://school.example/index.php/"))
                     .build();
         }
         return retrofit;

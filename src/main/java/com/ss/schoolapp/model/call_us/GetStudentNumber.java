@@ -1,0 +1,36 @@
+package com.ss.schoolapp.model.call_us;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Reply of callUs_get_studentNum: the student's phone numbers.
+ */
+public class GetStudentNumber {
+
+    @SerializedName("result")
+    @Expose
+    private String result;
+
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    @SerializedName("data")
+    @Expose
+    private List<String> data;
+
+    public String getResult() {
+        return result;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<String> getData() {
+        return data;
+    }
+}
