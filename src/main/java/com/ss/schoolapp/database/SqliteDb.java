@@ -24,18 +24,16 @@ public class SqliteDb {
     }
 
     /**
-     * The account last chosen on the users screen (UserPreference), if it is of this user type.
+     * Given a user type ("mobile_students", ...): the account last chosen on the users screen
+     * (UserPreference), if it is of that type. Given a user id (push notifications): the stored
+     * account with that user_id, whatever its type.
      */
-    public static User getUser(Context context, String userType) {
-        return getUser(context, Integer.toString(UserPreference.getUserId(context)), userType);
-    }
-
-    /**
-     * The stored account with this user_id, whatever its type.
-     */
-    public static User getUser(Context context, int userId) {
+    public static User getUser(Context context, String userTypeOrId) {
+        if (userTypeOrId.startsWith("mobile_")) {
+            return getUser(context, Integer.toString(UserPreference.getUserId(context)), userTypeOrId);
+        }
         return readUser(context.getContentResolver().query(DatabaseContract.Users.CONTENT_URI, null,
-                DatabaseContract.UserColumns.USER_ID + "=?", new String[]{Integer.toString(userId)}, null));
+                DatabaseContract.UserColumns.USER_ID + "=?", new String[]{userTypeOrId}, null));
     }
 
     private static User readUser(Cursor cursor) {

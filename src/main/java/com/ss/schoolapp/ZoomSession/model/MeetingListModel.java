@@ -8,6 +8,9 @@ import com.google.gson.annotations.SerializedName;
  */
 public class MeetingListModel {
 
+    @SerializedName("meeting_id")
+    private String meetingId;
+
     @SerializedName("meeting_number")
     private String meetingNumber;
 
@@ -43,6 +46,10 @@ public class MeetingListModel {
 
     @SerializedName("total_students")
     private String totalStudents;
+
+    public String getMeetingId() {
+        return meetingId;
+    }
 
     public String getMeetingNumber() {
         return meetingNumber;

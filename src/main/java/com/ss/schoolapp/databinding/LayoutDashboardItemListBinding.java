@@ -1,0 +1,59 @@
+package com.ss.schoolapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ss.schoolapp.R;
+
+/**
+ * Binding for layout_dashboard_item_list; GridviewAdapter only uses the root.
+ */
+public abstract class LayoutDashboardItemListBinding extends ViewDataBinding {
+  protected LayoutDashboardItemListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutDashboardItemListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutDashboardItemListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutDashboardItemListBinding>inflateInternal(inflater, R.layout.layout_dashboard_item_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutDashboardItemListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutDashboardItemListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutDashboardItemListBinding>inflateInternal(inflater, R.layout.layout_dashboard_item_list, null, false, component);
+  }
+
+  public static LayoutDashboardItemListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must be the root of layout_dashboard_item_list; a view from another layout fails the cast.
+   */
+  @Deprecated
+  public static LayoutDashboardItemListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutDashboardItemListBinding)bind(component, view, R.layout.layout_dashboard_item_list);
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Zoom Android SDK (not served by any registry): options for MeetingService.joinMeetingWithParams.
+package us.zoom.sdk;
+
+public class JoinMeetingOptions {
+}
