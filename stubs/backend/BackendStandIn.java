@@ -94,7 +94,7 @@ public class BackendStandIn {
 
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
-    private final Map<String, Handler> routes = new HashMap<>();
+    final Map<String, Handler> routes = new HashMap<>();
     /** Tables by name, rows as JSON objects; seeded, then changed by the endpoints. */
     final Map<String, List<Map<String, Object>>> db = new LinkedHashMap<>();
     /** The last OTP sent to each username (sign-up or password reset). */
@@ -102,7 +102,17 @@ public class BackendStandIn {
     private final Random random = new Random();
 
     private BackendStandIn(int port) throws IOException {
-        loadSeed();
+        load();
+
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::serve);
+        server.setExecutor(executor);
+        server.start();
+    }
+
+    /** Loads the seeds and registers the endpoints; reset() runs it again on an empty db. */
+    private void load() throws IOException {
+        loadSeed("seed.json");
         db.putIfAbsent("devices", new ArrayList<>());
         db.putIfAbsent("sessions", new ArrayList<>());
         db.putIfAbsent("signups", new ArrayList<>());
@@ -120,11 +130,28 @@ public class BackendStandIn {
         routes.put("login", this::loginPage);
         routes.put("login/do_login", this::portalLogin);
         routes.put("login/app_forgot_password", this::forgotPassword);
+        // Each area's endpoints
+        StudentRoutes.register(this);
+        StaffRoutes.register(this);
+        AttendanceRoutes.register(this);
+        HomeworkRoutes.register(this);
+        ForumRoutes.register(this);
+        CommunicationRoutes.register(this);
+        MessageRoutes.register(this);
+        FeesRoutes.register(this);
+        LibraryRoutes.register(this);
+        MarksRoutes.register(this);
+        KidsRoutes.register(this);
+        SessionRoutes.register(this);
+        AdmissionRoutes.register(this);
+        MiscRoutes.register(this);
+    }
 
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", this::serve);
-        server.setExecutor(executor);
-        server.start();
+    /** Drops every change: the data is seeded anew. */
+    public synchronized void reset() throws IOException {
+        db.clear();
+        otps.clear();
+        load();
     }
 
     /** Starts the stand-in on 127.0.0.1:port (0 = a free port). */
@@ -159,7 +186,7 @@ public class BackendStandIn {
     // ---- Login, devices, sign-up ----
 
     /** username, password, device_id, user_type -> UserMain {result, message, user}. */
-    private Reply doLogin(Req req) {
+    Reply doLogin(Req req) {
         Map<String, Object> user = user(req);
         if (user == null || !req.get("user_type").equals(str(user.get("user_type")))) {
             return json(200, obj("result", "failure", "message", "Invalid username or password"));
@@ -174,7 +201,7 @@ public class BackendStandIn {
     }
 
     /** device_id, web_id, user_id, user_type: ends that login on that device. */
-    private Reply userLogout(Req req) {
+    Reply userLogout(Req req) {
         Map<String, Object> found = null;
         for (Map<String, Object> user : db.get("users")) {
             if (req.get("user_type").equals(str(user.get("user_type")))
@@ -191,7 +218,7 @@ public class BackendStandIn {
     }
 
     /** device_id, token, app_version, sdk_int, device_name: adds or updates the device. */
-    private Reply fcmRegistration(Req req) {
+    Reply fcmRegistration(Req req) {
         if (req.get("device_id").isEmpty()) {
             return fail("device_id is required", obj());
         }
@@ -210,7 +237,7 @@ public class BackendStandIn {
      * user_type, full_name, gender, mobile_no, birthdate, address, city, password, device_token,
      * app_version: keeps the sign-up and sends an OTP; the mobile number becomes the username.
      */
-    private Reply doSignUp(Req req) {
+    Reply doSignUp(Req req) {
         String mobile = req.get("mobile_no");
         if (req.get("full_name").isEmpty() || mobile.isEmpty() || req.get("password").isEmpty()) {
             return json(200, obj("result", "validation_error", "message",
@@ -232,7 +259,7 @@ public class BackendStandIn {
     }
 
     /** username, password of a sign-up: sends a new OTP. */
-    private Reply resendOtp(Req req) {
+    Reply resendOtp(Req req) {
         Map<String, Object> signUp = signUp(req);
         if (signUp == null) {
             return fail("No sign-up for this mobile no. and password", obj());
@@ -242,7 +269,7 @@ public class BackendStandIn {
     }
 
     /** username, password, code: checks the OTP and turns the sign-up into a login. */
-    private Reply verifyUser(Req req) {
+    Reply verifyUser(Req req) {
         Map<String, Object> signUp = signUp(req);
         if (signUp == null) {
             return fail("No sign-up for this mobile no. and password", obj());
@@ -262,7 +289,7 @@ public class BackendStandIn {
     // ---- Accounts screen ----
 
     /** user_type, user_id -> data:[{standard_name}] for a student login. */
-    private Reply getStudentStd(Req req) {
+    Reply getStudentStd(Req req) {
         for (Map<String, Object> user : db.get("users")) {
             if (req.get("user_id").equals(str(user.get("user_id")))
                     && req.get("user_type").equals(str(user.get("user_type"))) && user.get("student_id") != null) {
@@ -277,12 +304,12 @@ public class BackendStandIn {
     // ---- Web pages ----
 
     /** The portal's login page; the app treats reaching it as the end of a web flow. */
-    private Reply loginPage(Req req) {
+    Reply loginPage(Req req) {
         return html(200, page("Login", loginForm("")));
     }
 
     /** username, password, login_type (optional): the portal home for that login. */
-    private Reply portalLogin(Req req) {
+    Reply portalLogin(Req req) {
         Map<String, Object> user = user(req);
         if (user != null && (req.get("login_type").isEmpty() || req.get("login_type").equals(user.get("user_type")))) {
             Map<String, Object> u = userJson(user);
@@ -298,7 +325,7 @@ public class BackendStandIn {
      * Password reset in two steps: username -> OTP by "SMS"; username, otp, new_password -> the
      * password is changed and the page moves on to the login page.
      */
-    private Reply forgotPassword(Req req) {
+    Reply forgotPassword(Req req) {
         String username = req.get("username");
         if (!req.method.equals("POST")) {
             return html(200, page("Forgot password", usernameForm("")));
@@ -324,18 +351,18 @@ public class BackendStandIn {
         return reply;
     }
 
-    private String loginForm(String error) {
+    String loginForm(String error) {
         return error(error) + "<form method=\"post\" action=\"/index.php/login/do_login\">"
                 + "<p>Username <input name=\"username\"></p><p>Password <input name=\"password\" type=\"password\"></p>"
                 + "<p><button type=\"submit\">Login</button></p></form>";
     }
 
-    private String usernameForm(String error) {
+    String usernameForm(String error) {
         return error(error) + "<form method=\"post\"><p>Username <input name=\"username\"></p>"
                 + "<p><button type=\"submit\">Send OTP</button></p></form>";
     }
 
-    private String resetForm(String username, String error) {
+    String resetForm(String username, String error) {
         return error(error) + "<p>An OTP was sent to the registered mobile no.</p><form method=\"post\">"
                 + "<input type=\"hidden\" name=\"username\" value=\"" + esc(username) + "\">"
                 + "<p>OTP <input name=\"otp\"></p><p>New password <input name=\"new_password\" type=\"password\"></p>"
@@ -383,12 +410,12 @@ public class BackendStandIn {
                 "user_id", str(user.get("user_id")), "standard_name", standardName);
     }
 
-    private Map<String, Object> signUp(Req req) {
+    Map<String, Object> signUp(Req req) {
         Map<String, Object> signUp = find("signups", "username", req.get("username"));
         return signUp != null && req.get("password").equals(signUp.get("password")) ? signUp : null;
     }
 
-    private void sendOtp(String username) {
+    void sendOtp(String username) {
         String otp = String.format("%04d", random.nextInt(10000));
         otps.put(username, otp);
         System.out.println("[backend stand-in] SMS to " + username + ": your OTP is " + otp);
@@ -413,15 +440,16 @@ public class BackendStandIn {
     }
 
     @SuppressWarnings("unchecked")
-    private void loadSeed() throws IOException {
+    /** Adds the tables of a seed file (next to this class, else under stubs/backend/) to db. */
+    void loadSeed(String name) throws IOException {
         String text;
-        try (InputStream in = BackendStandIn.class.getResourceAsStream("seed.json")) {
+        try (InputStream in = BackendStandIn.class.getResourceAsStream(name)) {
             text = in != null ? new String(in.readAllBytes(), StandardCharsets.UTF_8)
-                    : new String(Files.readAllBytes(new File("stubs/backend/seed.json").toPath()), StandardCharsets.UTF_8);
+                    : new String(Files.readAllBytes(new File("stubs/backend/" + name).toPath()), StandardCharsets.UTF_8);
         }
         Map<String, Object> seed = (Map<String, Object>) Json.parse(text);
         for (Map.Entry<String, Object> table : seed.entrySet()) {
-            db.put(table.getKey(), (List<Map<String, Object>>) table.getValue());
+            db.computeIfAbsent(table.getKey(), k -> new ArrayList<>()).addAll((List<Map<String, Object>>) table.getValue());
         }
     }
 
@@ -455,12 +483,12 @@ public class BackendStandIn {
         return new Reply(status, "text/html; charset=utf-8", body);
     }
 
-    private static String page(String title, String body) {
+    static String page(String title, String body) {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
                 + "<title>" + esc(title) + "</title></head><body><h1>" + esc(title) + "</h1>" + body + "</body></html>";
     }
 
-    private static String error(String error) {
+    static String error(String error) {
         return error.isEmpty() ? "" : "<p style=\"color:#b00020\">" + esc(error) + "</p>";
     }
 
@@ -470,7 +498,7 @@ public class BackendStandIn {
 
     // ---- HTTP ----
 
-    private void serve(HttpExchange exchange) throws IOException {
+    void serve(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
             Req req = read(exchange);
@@ -495,7 +523,7 @@ public class BackendStandIn {
         }
     }
 
-    private static Req read(HttpExchange exchange) throws IOException {
+    static Req read(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getRawPath();
         String route = URLDecoder.decode(path, StandardCharsets.UTF_8).replaceFirst("^/(index\\.php/)?", "");
         Req req = new Req(exchange.getRequestMethod(), route);
@@ -517,7 +545,7 @@ public class BackendStandIn {
         return req;
     }
 
-    private static void parseUrlEncoded(String text, Map<String, String> fields) {
+    static void parseUrlEncoded(String text, Map<String, String> fields) {
         for (String pair : text.split("&")) {
             if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');
@@ -527,7 +555,7 @@ public class BackendStandIn {
         }
     }
 
-    private static void parseMultipart(byte[] body, String contentType, Req req) {
+    static void parseMultipart(byte[] body, String contentType, Req req) {
         String boundary = param(contentType, "boundary");
         byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
         int pos = indexOf(body, delimiter, 0);
@@ -564,7 +592,7 @@ public class BackendStandIn {
     }
 
     /** A header parameter (name=value or name="value"), or null. */
-    private static String param(String header, String name) {
+    static String param(String header, String name) {
         for (String piece : header.split(";")) {
             String p = piece.trim();
             if (p.toLowerCase().startsWith(name + "=")) {
@@ -576,7 +604,7 @@ public class BackendStandIn {
         return null;
     }
 
-    private static int indexOf(byte[] data, byte[] pattern, int from) {
+    static int indexOf(byte[] data, byte[] pattern, int from) {
         outer:
         for (int k = from; k <= data.length - pattern.length; k++) {
             for (int j = 0; j < pattern.length; j++) {

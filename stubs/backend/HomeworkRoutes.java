@@ -1,0 +1,8 @@
+package backend;
+
+/** Endpoints of the backend stand-in for homework and classwork (see BackendStandIn). */
+final class HomeworkRoutes {
+
+    static void register(BackendStandIn s) throws java.io.IOException {
+    }
+}
