@@ -178,6 +178,11 @@ public class BackendStandIn {
         return otps.get(username);
     }
 
+    /** A copy of a table's rows, for tests to check what is stored. */
+    public synchronized List<Map<String, Object>> rows(String table) {
+        return new ArrayList<>(db.get(table));
+    }
+
     public static void main(String[] args) throws IOException {
         BackendStandIn backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Backend stand-in at " + backend.baseUrl());

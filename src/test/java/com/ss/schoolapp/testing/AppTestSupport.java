@@ -37,6 +37,7 @@ public final class AppTestSupport {
     /** The stand-in, started on a free port and seeded anew; the app is pointed at it. */
     public static BackendStandIn backend() throws IOException {
         if (backend == null) {
+            retrofitCallbacksOnMainThread();
             backend = BackendStandIn.start(0);
         } else {
             backend.reset();
@@ -101,6 +102,23 @@ public final class AppTestSupport {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), out);
             }
+        }
+    }
+
+    /**
+     * Retrofit picks its Android platform (callbacks posted to the main looper, as on a device)
+     * only when java.vm.name is "Dalvik"; set it just while Retrofit's Platform class initialises
+     * in this sandbox (OkHttp would read it too and look for Android's TLS classes).
+     */
+    private static void retrofitCallbacksOnMainThread() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppTestSupport.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
         }
     }
 }
