@@ -204,7 +204,8 @@ public class SignInSignUpActivity extends AppCompatActivity implements View.OnCl
 
                                         String strMsg = "web_id";
                                         int columnIndex = userCursor.getColumnIndex(strMsg);
-                                        String webId = Integer.toString(columnIndex);
+                                        userCursor.moveToFirst();
+                                        String webId = userCursor.getString(columnIndex);
                                         getContentResolver().update(
                                                 DatabaseContract.Users.getContentUriId(webId),
                                                 values,
