@@ -75,8 +75,13 @@ public class ClassAttendanceTest {
         assertEquals("Present 2 | Absent 0 | Leave 0", ShadowToast.getTextOfLatestToast());
         screen.findViewById(R.id.attendance_select_all_status).performClick(); // P -> all A
         assertEquals("Present 0 | Absent 2 | Leave 0", ShadowToast.getTextOfLatestToast());
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom()); // rebinds the rows
-        list.getChildAt(1).performClick(); // A -> L
+        waitFor(() -> { // the rows rebound after the change
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 800);
+            return list.findViewHolderForAdapterPosition(1) != null;
+        });
+        list.findViewHolderForAdapterPosition(1).itemView.performClick(); // A -> L
         assertEquals("Present 0 | Absent 1 | Leave 1", ShadowToast.getTextOfLatestToast());
         shadowOf(screen).clickMenuItem(R.id.menu_done);
         assertEquals("Present : 0 Absent : 1 Leave : 1", ((TextView) ShadowDialog.getLatestDialog()
