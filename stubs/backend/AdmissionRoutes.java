@@ -51,7 +51,7 @@ final class AdmissionRoutes {
     /** Stores the inquiry; answers its signup_id and the fee to pay (the family pays it at the school). */
     private static BackendStandIn.Reply signUpAdd(BackendStandIn s, BackendStandIn.Req req) {
         for (String field : INQUIRY) {
-            if (req.get(field).isEmpty() && !field.equals("last_school")) {
+            if (req.get(field).isEmpty() && !field.equals("last_school") && !field.equals("device_id")) {
                 return BackendStandIn.json(422, obj("result", "failure", "message", field + " is required", "data", obj()));
             }
         }
