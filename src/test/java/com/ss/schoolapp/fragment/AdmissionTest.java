@@ -11,7 +11,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.DatePicker;
 import android.widget.Spinner;
@@ -20,6 +23,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.ss.schoolapp.R;
+import com.ss.schoolapp.activities.AdmissionFormActivity;
 import com.ss.schoolapp.activities.AdmissionFormNewActivity;
 import com.ss.schoolapp.activities.RegisteredStudentsActivity;
 import com.ss.schoolapp.activities.StudentRegisterActivity;
@@ -33,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
+import java.lang.reflect.Field;
 import java.util.Map;
 
 import backend.BackendStandIn;
@@ -50,7 +54,7 @@ public class AdmissionTest {
     }
 
     @Test
-    public void inquirySentFromThisDeviceListsUnderItsInquiries() {
+    public void inquirySentFromThisDeviceListsUnderItsInquiries() throws Exception {
         RegisteredStudentsActivity list = Robolectric.buildActivity(RegisteredStudentsActivity.class).setup().get();
         StudentRegisterActivity form = openInquiryForm(list);
         fillInquiry(form, "Patel");
@@ -59,6 +63,14 @@ public class AdmissionTest {
 
         RegisteredStudentsActivity again = Robolectric.buildActivity(RegisteredStudentsActivity.class).setup().get();
         waitFor(() -> texts(again.getWindow().getDecorView()).contains("Meera"));
+
+        // Its admission form is fetched by the system's DownloadManager from the link the list holds.
+        again.findViewById(R.id.ivDownload).performClick();
+        DownloadManager downloads = (DownloadManager) again.getSystemService(Context.DOWNLOAD_SERVICE);
+        String link = shadowOf(shadowOf(downloads).getRequest(shadowOf(downloads).getRequestCount() - 1)).getUri().toString();
+        try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(link).build()).execute()) {
+            assertTrue(page.body().string().contains("student_name: Meera"));
+        }
     }
 
     @Test
@@ -84,26 +96,7 @@ public class AdmissionTest {
         AdmissionFormNewActivity admission = next(form, AdmissionFormNewActivity.class);
 
         AdmissionFormFragment page = (AdmissionFormFragment) admission.getSupportFragmentManager().getFragments().get(0);
-        Activity host = admission;
-        String[][] texts = {{"edtNationality", "Indian"}, {"edtCast", "None"}, {"edtReligion", "Hindu"},
-                {"edtHouseNo", "12"}, {"edtNameApartment", "Green Park"}, {"edtStreetName", "Main Road"},
-                {"edtLandmark", "Near the lake"}, {"edtTownCity", "Sample City"}, {"edtState", "Gujarat"},
-                {"edtPincode", "380001"}, {"edtFMobile", "9000000201"}, {"edtMotherName", "Nisha"},
-                {"edtMMobile", "9000000202"}, {"edtAllergies", "None"}};
-        for (String[] field : texts) {
-            ((TextView) page.getView().findViewById(host.getResources().getIdentifier(field[0], "id", host.getPackageName())))
-                    .setText(field[1]);
-        }
-        for (String radio : new String[]{"rbRegularSchool", "rbBreakFast", "rbHomeSchool", "rbGeneral", "rbEnglilsh",
-                "rbFGraduate", "rbFBusiness", "rbMGraduate", "rbMBusiness", "rbFather", "rbPSclNo"}) {
-            ((CompoundButton) page.getView().findViewById(host.getResources().getIdentifier(radio, "id", host.getPackageName())))
-                    .setChecked(true);
-        }
-        // The three photos, as the gallery picker leaves them.
-        page.imgStudent = photo("student");
-        page.imgFather = photo("father");
-        page.imgMother = photo("mother");
-        page.getView().findViewById(R.id.btnSubmit).performClick();
+        fillAndSubmit(page.getView(), page);
 
         waitFor(() -> !backend.rows("admission_forms").isEmpty());
         Map<String, Object> stored = backend.rows("admission_forms").get(0);
@@ -114,6 +107,50 @@ public class AdmissionTest {
         assertEquals("Regular School", stored.get("time"));
         assertEquals("student.png", stored.get("student_img"));
         assertEquals(stored.toString(), 70, stored.size());
+    }
+
+    @Test
+    public void olderOnePageFormSendsToo() throws Exception {
+        StudentRegisterActivity form = openInquiryForm(Robolectric.buildActivity(RegisteredStudentsActivity.class).setup().get());
+        fillInquiry(form, "Patel");
+        form.findViewById(R.id.new_student_create_button).performClick();
+        waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("exampleBottom") != null);
+        Intent intent = new Intent(form, AdmissionFormActivity.class).putExtra("signupId", "1").putExtra("firstname", "Meera")
+                .putExtra("lastname", "Patel").putExtra("fathername", "Nitin").putExtra("gender", "FEMALE")
+                .putExtra("std", "Std 5 - A").putExtra("dob", "2019-06-14");
+        AdmissionFormActivity older = Robolectric.buildActivity(AdmissionFormActivity.class, intent).setup().get();
+        fillAndSubmit(older.getWindow().getDecorView(), older);
+
+        waitFor(() -> !backend.rows("admission_forms").isEmpty());
+        assertEquals("Sample City", backend.rows("admission_forms").get(0).get("town_city"));
+    }
+
+    /** Fills every required field of an admission form and sends it. */
+    private static void fillAndSubmit(View root, Object form) throws Exception {
+        String[][] texts = {{"edtNationality", "Indian"}, {"edtCast", "None"}, {"edtReligion", "Hindu"},
+                {"edtHouseNo", "12"}, {"edtNameApartment", "Green Park"}, {"edtStreetName", "Main Road"},
+                {"edtLandmark", "Near the lake"}, {"edtTownCity", "Sample City"}, {"edtState", "Gujarat"},
+                {"edtPincode", "380001"}, {"edtFMobile", "9000000201"}, {"edtMotherName", "Nisha"},
+                {"edtMMobile", "9000000202"}, {"edtAllergies", "None"}};
+        for (String[] field : texts) {
+            ((TextView) root.findViewById(id(field[0]))).setText(field[1]);
+        }
+        for (String radio : new String[]{"rbRegularSchool", "rbBreakFast", "rbHomeSchool", "rbGeneral", "rbEnglilsh",
+                "rbFGraduate", "rbFBusiness", "rbMGraduate", "rbMBusiness", "rbFather", "rbPSclNo"}) {
+            ((CompoundButton) root.findViewById(id(radio))).setChecked(true);
+        }
+        // The three photos, as the gallery picker leaves them.
+        for (String photo : new String[]{"Student", "Father", "Mother"}) {
+            Field field = form.getClass().getDeclaredField("img" + photo);
+            field.setAccessible(true);
+            field.set(form, photo(photo.toLowerCase()));
+        }
+        root.findViewById(R.id.btnSubmit).performClick();
+    }
+
+    private static int id(String name) {
+        Context context = RuntimeEnvironment.getApplication();
+        return context.getResources().getIdentifier(name, "id", context.getPackageName());
     }
 
     private static StudentRegisterActivity openInquiryForm(RegisteredStudentsActivity list) {
