@@ -113,6 +113,7 @@ public class AdminDashboardActivity extends AppCompatActivity implements View.On
         // Must run before anything touches the grid, because updateViews calls
         // mAdapter.notifyDataSetChanged and the span lookup reads mAdapter.
         setUpView();
+        getDashboardIcons();
 
         // All buttons share this activity as listener. onClick tells them apart by comparing view
         // references.
