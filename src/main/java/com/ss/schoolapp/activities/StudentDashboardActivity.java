@@ -407,6 +407,8 @@ public class StudentDashboardActivity extends BaseActivity implements View.OnCli
                 }
                 int insertCount = getContentResolver().bulkInsert(DatabaseContract.Icons.CONTENT_URI, cvArr);
                 LogUtils.LOGI(TAG, "bulk insert count : " + insertCount);
+                // A reply that came before the first seed found no rows to update: ask again.
+                if (insertCount > 0) getIcon();
                 getContentResolver().notifyChange(DatabaseContract.Icons.CONTENT_URI, myContentObserver);
             } else {
                 mCursor = data;

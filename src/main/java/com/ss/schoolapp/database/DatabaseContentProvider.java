@@ -439,7 +439,9 @@ public class DatabaseContentProvider extends ContentProvider {
                     for (ContentValues contentValues : values) {
                         // insert() returns -1 on a failed row, which is skipped without aborting
                         // the batch, so the count can be less than the number of rows passed in.
-                        if (db.insert("icons", null, contentValues) > 0) {
+                        // An icon already stored is kept: the seed must not reset the status the
+                        // server has set.
+                        if (db.insertWithOnConflict("icons", null, contentValues, SQLiteDatabase.CONFLICT_IGNORE) > 0) {
                             rowsInserted++;
                         }
                     }
