@@ -90,6 +90,13 @@ public class BackendStandIn {
             this.contentType = contentType;
             this.body = body.getBytes(StandardCharsets.UTF_8);
         }
+
+        /** A file as stored (uploads). */
+        Reply(int status, String contentType, byte[] body) {
+            this.status = status;
+            this.contentType = contentType;
+            this.body = body;
+        }
     }
 
     private final HttpServer server;

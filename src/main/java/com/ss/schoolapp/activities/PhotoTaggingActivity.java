@@ -100,13 +100,13 @@ public class PhotoTaggingActivity extends AppCompatActivity implements View.OnCl
         binding.multiChoiceRecyclerView.setMultiChoiceSelectionListener(new MultiChoiceSelectionListener() {
 
             @Override
-            public void OnItemSelected(int pos, int selectedItemCount, int totalItemCount) {
+            public void OnItemSelected(int selectedItemCount, int totalItemCount, int pos) {
                 showMenu = true;
                 supportInvalidateOptionsMenu();
             }
 
             @Override
-            public void OnItemDeselected(int pos, int selectedItemCount, int totalItemCount) {
+            public void OnItemDeselected(int selectedItemCount, int totalItemCount, int pos) {
 
                 if(selectedItemCount > 0){
                     showMenu = true;
