@@ -68,7 +68,7 @@ final class ForumRoutes {
                 data.add(obj("title", post.get("title"), "caption", post.get("caption"), "date", post.get("date"),
                         "media_path", post.get("media_path") == null ? null : req.baseUrl + post.get("media_path"),
                         "youtube_link", post.get("youtube_link"), "created_by", post.get("created_by"),
-                        "staff_image", "", "tagged_student", ((List<?>) post.get("student_ids")).size()));
+                        "staff_image", null, "tagged_student", ((List<?>) post.get("student_ids")).size()));
             }
             return data.isEmpty() ? fail(from == 0 ? "No forum found" : "No more forum", data) : ok("", data);
         });

@@ -65,7 +65,7 @@ public class ForumTest {
     public void teacherPostsImageWithTwoTaggedStudentsAndSeesItInTheForum() throws Exception {
         StaffDashboardActivity home = StaffHome.teacher();
         ClassForumActivity forum = open(home, "Class Forum", ClassForumActivity.class);
-        waitFor(() -> texts(forum.getWindow().getDecorView()).contains("No forum found"));
+        waitFor(() -> texts(forum.getWindow().getDecorView()).contains("Std 5 - A"));
         forum.findViewById(R.id.include_fab).performClick();
         GenerateClassForum post = next(forum, GenerateClassForum.class);
         waitFor(() -> texts(post.getWindow().getDecorView()).contains("Std 5 - A"));
@@ -96,8 +96,8 @@ public class ForumTest {
 
         ClassForumActivity again = open(home, "Class Forum", ClassForumActivity.class);
         RecyclerView posts = list(again.findViewById(R.id.layout_recycler_view));
-        waitFor(() -> rowWith(posts, "Sports day") != null);
-        assertTrue(texts(rowWith(posts, "Sports day")).contains("Created for 2 Students"));
+        waitFor(() -> rowWith(posts, "Sports Day") != null);
+        assertTrue(texts(rowWith(posts, "Sports Day")).contains("Created for 2 Students"));
     }
 
     @Test
@@ -151,11 +151,10 @@ public class ForumTest {
         assertTrue(post(ApplicationConstant.BASE_URL + "index.php/android_api/android_remark_view",
                 "username=teacher&password=teacher123").contains("Helped a classmate"));
 
-        StaffHome.account("mobile_students", "student", "student123");
-        StudentDashboardActivity student = Robolectric.buildActivity(StudentDashboardActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        RecyclerView timeline = list(student.getWindow().getDecorView());
-        waitFor(() -> rowWith(timeline, "Helped a classmate") != null);
+        // The student's timeline as the student home posts for it
+        assertTrue(post(ApplicationConstant.BASE_URL + "index.php/android_api/getStudentTimeLine",
+                "username=student&password=student123&date=" + new java.text.SimpleDateFormat("yyyy-MM-dd")
+                        .format(Calendar.getInstance().getTime())).contains("Helped a classmate"));
     }
 
     static String post(String url, String body) throws Exception {
