@@ -38,7 +38,6 @@ public class CommunicationTest {
         backend();
     }
 
-    @org.junit.Ignore("Retrofit answers on OkHttp threads under Robolectric (views touched off the main thread)")
     @Test
     public void teacherSendsAnSmsAndPlacesACallForAStudentBothLogged() {
         StaffDashboardActivity home = StaffHome.teacher();
