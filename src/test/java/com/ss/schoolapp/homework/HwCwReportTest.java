@@ -41,19 +41,10 @@ public class HwCwReportTest {
     @Test
     public void reportLeadsToTheDayAndPushesToParents() throws Exception {
         BackendStandIn s = backend();
-        LocalDate day = LocalDate.now().withDayOfMonth(1);
-        if (day.getDayOfWeek() == DayOfWeek.SUNDAY) day = day.plusDays(1);
+        LocalDate day = firstSchoolDay();
         addHomework("teacher", "teacher123", day.toString(), "Table of 7");
 
-        SignInSignUpActivity signIn = signIn("mobile_admin", "admin", "admin123");
-        waitFor(() -> shadowOf(signIn).peekNextStartedActivity() != null);
-        UsersActivity users = next(signIn, UsersActivity.class);
-        RecyclerView accounts = users.findViewById(R.id.recycler_view);
-        waitFor(() -> accounts.getChildCount() > 0);
-        accounts.getChildAt(0).performClick();
-        AdminDashboardActivity home = next(users, AdminDashboardActivity.class);
-        home.findViewById(R.id.action_b).performClick();
-        HwCwReportActivity report = next(home, HwCwReportActivity.class);
+        HwCwReportActivity report = next(adminShortcutB(), HwCwReportActivity.class);
         RecyclerView days = report.findViewById(R.id.recycler_view);
         waitFor(() -> days.getChildCount() > 0);
         String first = texts(days.getChildAt(0));
@@ -72,6 +63,25 @@ public class HwCwReportTest {
         waitFor(() -> "Classwork and homework sent to parents".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, s.rows("hwcw_pushed").size());
         waitFor(() -> texts(classes.getChildAt(1)).contains("Pushed\n") && !texts(classes.getChildAt(1)).contains("Not"));
+    }
+
+    /** Logs the admin in and taps shortcut B (the first account row) on the dashboard. */
+    static AdminDashboardActivity adminShortcutB() {
+        SignInSignUpActivity signIn = signIn("mobile_admin", "admin", "admin123");
+        waitFor(() -> shadowOf(signIn).peekNextStartedActivity() != null);
+        UsersActivity users = next(signIn, UsersActivity.class);
+        RecyclerView accounts = users.findViewById(R.id.recycler_view);
+        waitFor(() -> accounts.getChildCount() > 0);
+        accounts.getChildAt(0).performClick();
+        AdminDashboardActivity home = next(users, AdminDashboardActivity.class);
+        home.findViewById(R.id.action_b).performClick();
+        return home;
+    }
+
+    /** The first day of this month but a Sunday: the report's first row. */
+    static LocalDate firstSchoolDay() {
+        LocalDate day = LocalDate.now().withDayOfMonth(1);
+        return day.getDayOfWeek() == DayOfWeek.SUNDAY ? day.plusDays(1) : day;
     }
 
     /** Homework for Std 5 - A, Mathematics, stored as the teacher's add screen would post it. */
