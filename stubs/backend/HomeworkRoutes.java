@@ -174,7 +174,7 @@ final class HomeworkRoutes {
                 s.db.get("hwcw").add(e);
             }
             e.put("work", req.get("work"));
-            return ok("Saved", obj());
+            return ok("Saved", new ArrayList<>()); // the app reads data as a list
         });
 
         // Online homework: the student's submission (one per homework), files by name.
