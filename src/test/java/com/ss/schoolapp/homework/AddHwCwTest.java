@@ -1,6 +1,6 @@
 package com.ss.schoolapp.homework;
 
-import static com.ss.schoolapp.homework.HwCwReportTest.adminShortcutB;
+import static com.ss.schoolapp.homework.HwCwReportTest.adminShortcut;
 import static com.ss.schoolapp.homework.HwCwReportTest.firstSchoolDay;
 import static com.ss.schoolapp.testing.AppTestSupport.backend;
 import static com.ss.schoolapp.testing.AppTestSupport.next;
@@ -40,7 +40,7 @@ public class AddHwCwTest {
     @Test
     public void classworkAndOnlineHomeworkAreAddedAndDeleted() throws Exception {
         BackendStandIn s = backend();
-        HwCwReportActivity report = next(adminShortcutB(), HwCwReportActivity.class);
+        HwCwReportActivity report = next(adminShortcut(R.id.action_b), HwCwReportActivity.class);
         RecyclerView days = report.findViewById(R.id.recycler_view);
         waitFor(() -> days.getChildCount() > 0);
         days.getChildAt(0).performClick();

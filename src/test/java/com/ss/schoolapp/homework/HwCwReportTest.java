@@ -44,7 +44,7 @@ public class HwCwReportTest {
         LocalDate day = firstSchoolDay();
         addHomework("teacher", "teacher123", day.toString(), "Table of 7");
 
-        HwCwReportActivity report = next(adminShortcutB(), HwCwReportActivity.class);
+        HwCwReportActivity report = next(adminShortcut(R.id.action_b), HwCwReportActivity.class);
         RecyclerView days = report.findViewById(R.id.recycler_view);
         waitFor(() -> days.getChildCount() > 0);
         String first = texts(days.getChildAt(0));
@@ -65,8 +65,8 @@ public class HwCwReportTest {
         waitFor(() -> texts(classes.getChildAt(1)).contains("Pushed\n") && !texts(classes.getChildAt(1)).contains("Not"));
     }
 
-    /** Logs the admin in and taps shortcut B (the first account row) on the dashboard. */
-    static AdminDashboardActivity adminShortcutB() {
+    /** Logs the admin in and taps the given shortcut (first account row) on the dashboard. */
+    static AdminDashboardActivity adminShortcut(int id) {
         SignInSignUpActivity signIn = signIn("mobile_admin", "admin", "admin123");
         waitFor(() -> shadowOf(signIn).peekNextStartedActivity() != null);
         UsersActivity users = next(signIn, UsersActivity.class);
@@ -74,7 +74,7 @@ public class HwCwReportTest {
         waitFor(() -> accounts.getChildCount() > 0);
         accounts.getChildAt(0).performClick();
         AdminDashboardActivity home = next(users, AdminDashboardActivity.class);
-        home.findViewById(R.id.action_b).performClick();
+        home.findViewById(id).performClick();
         return home;
     }
 
