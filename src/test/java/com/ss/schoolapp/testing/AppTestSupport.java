@@ -40,6 +40,7 @@ public final class AppTestSupport {
             retrofitCallbacksOnMainThread();
             backend = BackendStandIn.start(0);
         } else {
+            dropAnswersOfTheLastTest();
             backend.reset();
         }
         ApplicationConstant.BASE_URL = backend.baseUrl();
@@ -119,6 +120,29 @@ public final class AppTestSupport {
             throw new IllegalStateException(e);
         } finally {
             System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /**
+     * A request of the previous test may still be answering: let it finish, and drop the callback it
+     * posts, so that it can't reach an activity of that test while this one runs.
+     */
+    private static void dropAnswersOfTheLastTest() {
+        okhttp3.Dispatcher calls = com.ss.schoolapp.app.App.getInstance().getOkHttpClient().dispatcher();
+        long end = System.currentTimeMillis() + 10_000;
+        while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        try {
+            java.lang.reflect.Field handler = com.ss.schoolapp.parser.JSONParser.class.getDeclaredField("handler");
+            handler.setAccessible(true);
+            ((android.os.Handler) handler.get(null)).removeCallbacksAndMessages(null);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
         }
     }
 }
