@@ -87,7 +87,7 @@ final class MiscRoutes {
                 row.put(key, req.get(key));
             }
             s.db.get("visitors").add(row);
-            return ok("Visitor added", obj("visitor_id", row.get("visitor_id")));
+            return ok("Visitor added", new ArrayList<>());
         });
 
         // Food types with today's scan counts of students and staff.
