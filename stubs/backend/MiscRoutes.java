@@ -112,7 +112,7 @@ final class MiscRoutes {
             if (staff == null) return AttendanceRoutes.denied();
             Map<String, Object> qr = s.find("student_qr", "uuid", req.get("qr_code"));
             if (qr == null || s.find("food_types", "food_type_id", req.get("food_type_id")) == null) {
-                return ok("invalid_qr", obj());
+                return ok("invalid_qr", new ArrayList<>());
             }
             String today = LocalDate.now().toString();
             boolean already = false;
@@ -124,7 +124,7 @@ final class MiscRoutes {
                 s.db.get("food_scans").add(obj("food_type_id", req.get("food_type_id"), "student_id", qr.get("student_id"),
                         "date", today, "scanned_by", staff.get("id")));
             }
-            return ok("student_added", obj());
+            return ok("student_added", new ArrayList<>());
         });
 
         s.routes.put("android_api/location_GetLatLong", req -> {
