@@ -32,13 +32,14 @@ public class PermissionUtils {
     }
 
     /**
-     * The permissions needed to read and save the app's files on this Android version.
+     * The one permission needed to read and save the app's files on this Android version (the
+     * splash starts the app once per permission granted).
      */
     public static String[] getStoragePermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO};
+            return new String[]{Manifest.permission.READ_MEDIA_IMAGES};
         }
-        return new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        return new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
     }
 
     /**
