@@ -42,6 +42,7 @@ public final class AppTestSupport {
             backend.reset();
         }
         ApplicationConstant.BASE_URL = backend.baseUrl();
+        retrofitOnMainThread();
         return backend;
     }
 
@@ -101,6 +102,22 @@ public final class AppTestSupport {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), out);
             }
+        }
+    }
+
+    /**
+     * Retrofit picks its platform once, by java.vm.name: on the JVM its callbacks would run on
+     * OkHttp's threads, on a device on the main thread. Makes it pick Android, as on a device.
+     */
+    private static void retrofitOnMainThread() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppTestSupport.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
         }
     }
 }

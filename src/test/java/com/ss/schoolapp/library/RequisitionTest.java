@@ -1,0 +1,97 @@
+package com.ss.schoolapp.library;
+
+import static com.ss.schoolapp.library.StaffHome.loginAndOpen;
+import static com.ss.schoolapp.library.StaffHome.openTool;
+import static com.ss.schoolapp.testing.AppTestSupport.backend;
+import static com.ss.schoolapp.testing.AppTestSupport.next;
+import static com.ss.schoolapp.testing.AppTestSupport.texts;
+import static com.ss.schoolapp.testing.AppTestSupport.waitFor;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ss.schoolapp.R;
+import com.ss.schoolapp.activities.AddRequisitionActivity;
+import com.ss.schoolapp.activities.AdminDashboardActivity;
+import com.ss.schoolapp.activities.RequisitionListActivity;
+import com.ss.schoolapp.activities.UsersActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class RequisitionTest {
+
+    @Before
+    public void setUp() throws Exception {
+        backend();
+    }
+
+    /** The list of the tab at this position (Requested 0, Approved 1, ...), once shown. */
+    private static RecyclerView tab(RequisitionListActivity activity, int position) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ViewPager pager = (ViewPager) root.getChildAt(root.getChildCount() - 1);
+        pager.setCurrentItem(position);
+        waitFor(() -> true);
+        Fragment fragment = (Fragment) pager.getAdapter().instantiateItem(pager, position);
+        return fragment.getView().findViewById(R.id.recycler_view);
+    }
+
+    private static void select(Spinner spinner, String item) {
+        waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (spinner.getAdapter().getItem(i).equals(item)) {
+                spinner.setSelection(i);
+            }
+        }
+        waitFor(() -> spinner.getSelectedItem().equals(item));
+    }
+
+    @Test
+    public void requisitionCreatedWithAnItemGoesFromRequestedToApproved() throws Exception {
+        RequisitionListActivity list = openTool("teacher", "teacher123", "Requisition", RequisitionListActivity.class);
+        shadowOf(list).clickMenuItem(1);
+        AddRequisitionActivity add = next(list, AddRequisitionActivity.class);
+        select(add.findViewById(R.id.spItemType), "Stationery");
+        select(add.findViewById(R.id.spItemName), "Chalk box");
+        ((EditText) add.findViewById(R.id.edtQty)).setText("3");
+        add.findViewById(R.id.btnSubmit).performClick();
+        waitFor(add::isFinishing);
+
+        RequisitionListActivity reopened = Robolectric.buildActivity(RequisitionListActivity.class).setup().get();
+        RecyclerView requested = tab(reopened, 0);
+        waitFor(() -> texts(requested).contains("Chalk box"));
+
+        // The principal has no button to the list (hidden on the admin home): opened by its intent.
+        UsersActivity users = loginAndOpen("mobile_admin", "admin", "admin123", "Rajesh");
+        next(users, AdminDashboardActivity.class);
+        RequisitionListActivity admin = Robolectric.buildActivity(RequisitionListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RequisitionListActivity.class)).setup().get();
+        RecyclerView pending = tab(admin, 0);
+        waitFor(() -> texts(pending).contains("Chalk box"));
+        pending.getChildAt(0).findViewById(R.id.linearMain).performClick();
+        Dialog detail = ShadowDialog.getLatestDialog();
+        detail.findViewById(R.id.ivApprove).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> pending.getAdapter().getItemCount() == 0);
+
+        RecyclerView approved = tab(Robolectric.buildActivity(RequisitionListActivity.class).setup().get(), 1);
+        waitFor(() -> texts(approved).contains("Chalk box"));
+    }
+}

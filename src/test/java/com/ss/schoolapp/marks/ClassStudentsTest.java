@@ -1,0 +1,114 @@
+package com.ss.schoolapp.marks;
+
+import static com.ss.schoolapp.testing.AppTestSupport.backend;
+import static com.ss.schoolapp.testing.AppTestSupport.next;
+import static com.ss.schoolapp.testing.AppTestSupport.signIn;
+import static com.ss.schoolapp.testing.AppTestSupport.texts;
+import static com.ss.schoolapp.testing.AppTestSupport.waitFor;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.ss.schoolapp.R;
+import com.ss.schoolapp.activities.MarksEntryActivity;
+import com.ss.schoolapp.activities.NewStudentActivity;
+import com.ss.schoolapp.activities.SignInSignUpActivity;
+import com.ss.schoolapp.activities.StudentListActivity;
+import com.ss.schoolapp.activities.UsersActivity;
+import com.ss.schoolapp.model.classmodel.ClassData;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Teacher screens that no button opens: started with their intents after the teacher's login. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassStudentsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        backend();
+        SignInSignUpActivity signIn = signIn("mobile_teachers", "teacher", "teacher123");
+        waitFor(() -> shadowOf(signIn).peekNextStartedActivity() != null);
+        UsersActivity users = next(signIn, UsersActivity.class);
+        RecyclerView rows = users.findViewById(R.id.recycler_view);
+        waitFor(() -> texts(rows).contains("Anita"));
+        rows.getChildAt(0).performClick();
+    }
+
+    private static StudentListActivity classList(int classId, String name) {
+        ClassData standard = new ClassData();
+        standard.setId(classId);
+        standard.setStandardName(name);
+        return Robolectric.buildActivity(StudentListActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                StudentListActivity.class).putExtra("class_obj", standard).putExtra("company_name", "Greenfield")).setup().get();
+    }
+
+    private static void type(View layout, String text) {
+        ((TextInputLayout) layout).getEditText().setText(text);
+    }
+
+    @Test
+    public void studentAddedByTheTeacherAppearsInTheClassList() {
+        StudentListActivity std5 = classList(1, "Std 5 - A");
+        waitFor(() -> texts(std5.findViewById(R.id.recycler_view)).contains("Diya Desai"));
+
+        NewStudentActivity add = Robolectric.buildActivity(NewStudentActivity.class).setup().get();
+        Spinner classes = add.findViewById(R.id.new_student_class_spinner);
+        waitFor(() -> classes.getAdapter().getCount() > 1);
+        classes.setSelection(1);
+        waitFor(() -> true);
+        type(add.findViewById(R.id.new_student_first_name_text_input_layout), "Riya");
+        type(add.findViewById(R.id.new_student_last_name_text_input_layout), "Kapoor");
+        ((RadioButton) add.findViewById(R.id.new_student_female_radio_button)).setChecked(true);
+        add.findViewById(R.id.new_student_create_button).performClick();
+        long end = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > end);
+
+        StudentListActivity list = classList(51, "Jr KG - A");
+        waitFor(() -> texts(list.findViewById(R.id.recycler_view)).contains("Riya Kapoor"));
+    }
+
+    /** Picks the first row of the picker dialog showing last and confirms it. */
+    private static void pickFirst() {
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView rows = picker.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getChildCount() > 0);
+        // The row's radio button (its first child) takes the click.
+        ((android.view.ViewGroup) rows.getChildAt(0)).getChildAt(0).performClick();
+        picker.findViewById(R.id.ok_button).performClick();
+    }
+
+    @Test
+    public void marksEntryChoosesTheTeachersSchoolThenAClassAndListsTheRows() {
+        MarksEntryActivity entry = Robolectric.buildActivity(MarksEntryActivity.class).setup().get();
+        TextView school = entry.findViewById(R.id.company_dropdown);
+        TextView standard = entry.findViewById(R.id.class_dropdown);
+        waitFor(() -> {
+            school.performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        pickFirst();
+        assertTrue(school.getText().toString().equals("Greenfield School"));
+        waitFor(() -> {
+            standard.performClick();
+            return ShadowDialog.getLatestDialog().isShowing();
+        });
+        pickFirst();
+        assertTrue(standard.getText().toString().equals("Std 5 - A"));
+        entry.findViewById(R.id.view_button).performClick();
+        waitFor(() -> texts(entry.findViewById(R.id.container)).contains("Jordan Lee"));
+    }
+}
