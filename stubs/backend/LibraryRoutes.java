@@ -127,37 +127,37 @@ final class LibraryRoutes {
             Map<String, Object> user = staff(s, req);
             if (user == null) return denied();
             Map<String, Object> item = s.find("requisition_items", "item_id", req.get("item_id"));
-            if (item == null || !str(item.get("item_type_id")).equals(req.get("item_type_id"))) return fail("Select an item", obj());
-            if (!req.get("quantity").matches("[1-9]\\d*")) return fail("Enter a quantity", obj());
+            if (item == null || !str(item.get("item_type_id")).equals(req.get("item_type_id"))) return fail("Select an item", new ArrayList<>());
+            if (!req.get("quantity").matches("[1-9]\\d*")) return fail("Enter a quantity", new ArrayList<>());
             String now = LocalDateTime.now().format(DATE_TIME);
             s.db.get("requisitions").add(obj("id", s.nextId("requisitions", "id"), "item_type_id", item.get("item_type_id"),
                     "item_list_id", item.get("item_id"), "quantity", req.get("quantity"), "description", req.get("description"),
                     "required_by_id", user.get("user_id"), "required_date", LocalDate.now().toString(),
                     "approval_status", "0", "approval_required_by_id", "", "approval_date", "",
                     "inserted_at", now, "inserted_by", user.get("user_id"), "updated_at", now, "updated_by", user.get("user_id")));
-            return ok("Requisition added", obj());
+            return ok("Requisition added", new ArrayList<>());
         });
         s.routes.put("android_api/requisition_update", req -> {
             Map<String, Object> user = staff(s, req);
             if (user == null) return denied();
             Map<String, Object> r = s.find("requisitions", "id", req.get("requisition_id"));
             if (r == null || !str(r.get("required_by_id")).equals(str(user.get("user_id"))) || !str(r.get("approval_status")).equals("0")) {
-                return fail("This requisition cannot be changed", obj());
+                return fail("This requisition cannot be changed", new ArrayList<>());
             }
             r.put("quantity", req.get("quantity"));
             r.put("description", req.get("description"));
             r.put("updated_at", LocalDateTime.now().format(DATE_TIME));
-            return ok("Requisition updated", obj());
+            return ok("Requisition updated", new ArrayList<>());
         });
         s.routes.put("android_api/requisition_req_delete", req -> {
             Map<String, Object> user = staff(s, req);
             if (user == null) return denied();
             Map<String, Object> r = s.find("requisitions", "id", req.get("requisition_id"));
             if (r == null || !str(r.get("required_by_id")).equals(str(user.get("user_id"))) || !str(r.get("approval_status")).equals("0")) {
-                return fail("This requisition cannot be deleted", obj());
+                return fail("This requisition cannot be deleted", new ArrayList<>());
             }
             s.db.get("requisitions").remove(r);
-            return ok("Requisition deleted", obj());
+            return ok("Requisition deleted", new ArrayList<>());
         });
         s.routes.put("android_api/requisition_req_approve_reject", req -> {
             Map<String, Object> user = staff(s, req);
@@ -165,22 +165,22 @@ final class LibraryRoutes {
             Map<String, Object> r = s.find("requisitions", "id", req.get("requisition_id"));
             if (!approver(s, user) || r == null || !str(r.get("approval_status")).equals("0")
                     || !(req.get("status").equals("1") || req.get("status").equals("2"))) {
-                return fail("You cannot approve or reject this requisition", obj());
+                return fail("You cannot approve or reject this requisition", new ArrayList<>());
             }
             r.put("approval_status", req.get("status"));
             r.put("approval_required_by_id", user.get("user_id"));
             r.put("approval_date", LocalDate.now().toString());
-            return ok(req.get("status").equals("1") ? "Requisition approved" : "Requisition rejected", obj());
+            return ok(req.get("status").equals("1") ? "Requisition approved" : "Requisition rejected", new ArrayList<>());
         });
         s.routes.put("android_api/requisition_app_cancel", req -> {
             Map<String, Object> user = staff(s, req);
             if (user == null) return denied();
             Map<String, Object> r = s.find("requisitions", "id", req.get("requisition_id"));
             if (!approver(s, user) || r == null || !str(r.get("approval_status")).equals("1")) {
-                return fail("You cannot cancel this requisition", obj());
+                return fail("You cannot cancel this requisition", new ArrayList<>());
             }
             r.put("approval_status", "3");
-            return ok("Requisition cancelled", obj());
+            return ok("Requisition cancelled", new ArrayList<>());
         });
         s.routes.put("android_api/requisition_get_itemtype", req -> {
             if (staff(s, req) == null) return denied();
@@ -275,17 +275,17 @@ final class LibraryRoutes {
             if (user == null) return denied();
             Map<String, Object> r = s.find("requisitions", "id", req.get("requisition_id"));
             if (!approver(s, user) || r == null || !str(r.get("approval_status")).equals("1")) {
-                return fail("No purchase can be recorded for this requisition", obj());
+                return fail("No purchase can be recorded for this requisition", new ArrayList<>());
             }
             if (!req.get("quantity").matches("[1-9]\\d*") || s.find("suppliers", "supplier_id", req.get("supplier_id")) == null) {
-                return fail("Enter a quantity and a supplier", obj());
+                return fail("Enter a quantity and a supplier", new ArrayList<>());
             }
             BackendStandIn.Upload image = req.files.containsKey("image") ? req.files.get("image").get(0) : null;
             s.db.get("purchases").add(obj("purchase_id", s.nextId("purchases", "purchase_id"), "requisition_id", r.get("id"),
                     "quantity", req.get("quantity"), "price", req.get("price"), "stock_location", req.get("stock_location"),
                     "delivery_taken_by_id", req.get("delivery_taken_by_id"), "supplier_id", req.get("supplier_id"),
                     "description", req.get("description"), "image", image == null ? "" : image.fileName));
-            return ok("Purchase added", obj());
+            return ok("Purchase added", new ArrayList<>());
         });
 
         // ---- Leave ----

@@ -25,15 +25,12 @@ public class LayoutTableTestWiseMarksBindingImpl extends LayoutTableTestWiseMark
         // Views found by id; their indices follow the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.marks_entry_test_name, 1);
-        sViewsWithIds.put(R.id.marks_entry_test_wise_marks_table, 2);
         sViewsWithIds.put(R.id.marks_entry_marks_col1, 3);
         sViewsWithIds.put(R.id.marks_entry_marks_col2, 4);
         sViewsWithIds.put(R.id.marks_entry_marks_col3, 5);
         sViewsWithIds.put(R.id.marks_entry_marks_col4, 6);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public LayoutTableTestWiseMarksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -45,10 +42,9 @@ public class LayoutTableTestWiseMarksBindingImpl extends LayoutTableTestWiseMark
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TableLayout) bindings[2]
+            , (android.widget.TableLayout) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.marksEntryTestWiseMarksTable.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -53,14 +53,16 @@ public class RequisitionTest {
         return fragment.getView().findViewById(R.id.recycler_view);
     }
 
+    /** Selects the item; again when a late reply has reset the list. */
     private static void select(Spinner spinner, String item) {
-        waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
-        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            if (spinner.getAdapter().getItem(i).equals(item)) {
-                spinner.setSelection(i);
+        waitFor(() -> {
+            for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
+                if (spinner.getAdapter().getItem(i).equals(item) && spinner.getSelectedItemPosition() != i) {
+                    spinner.setSelection(i);
+                }
             }
-        }
-        waitFor(() -> spinner.getSelectedItem().equals(item));
+            return spinner.getSelectedItem() != null && spinner.getSelectedItem().equals(item);
+        });
     }
 
     @Test
