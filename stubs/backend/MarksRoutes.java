@@ -19,7 +19,8 @@ import java.util.Map;
  * Endpoints of the backend stand-in for marks, the class student list and new students (see
  * BackendStandIn); data in seed-marks.json. A mark row holds one student's marks in one subject's
  * test; "highest" is the best of the class in that test. The school, class and student pickers are
- * registered only when no other area has registered them.
+ * registered only when no other area has registered them. A new student's photo is kept (name and
+ * size) but not served back: the stand-in answers text only, so the list's "image" stays "".
  */
 final class MarksRoutes {
 
@@ -83,9 +84,8 @@ final class MarksRoutes {
             List<Object> data = new ArrayList<>();
             for (Map<String, Object> st : s.db.get("students")) {
                 if (str(st.get("class_id")).equals(req.get("class_id"))) {
-                    Map<String, Object> photo = s.find("student_photos", "student_id", st.get("id"));
                     data.add(obj("id", st.get("id"), "name", st.get("first_name") + " " + st.get("last_name"),
-                            "roll_no", str(st.get("roll_no")), "image", photo == null ? "" : photo.get("file_name"),
+                            "roll_no", str(st.get("roll_no")), "image", "",
                             "attendance", ""));
                 }
             }

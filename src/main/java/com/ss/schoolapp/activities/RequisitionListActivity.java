@@ -63,8 +63,9 @@ public class RequisitionListActivity extends AppCompatActivity {
         root.addView(tabLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         viewPager = new ViewPager(this);
-        // FragmentStatePagerAdapter needs the pager to have an id.
-        viewPager.setId(View.generateViewId());
+        // FragmentStatePagerAdapter needs the pager to have an id; a resource id, since a generated
+        // one can equal the menu item's id (1) and the fragments would go into the menu item's view.
+        viewPager.setId(R.id.viewpager);
         root.addView(viewPager, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
 
         Adapter adapter = new Adapter(getSupportFragmentManager());

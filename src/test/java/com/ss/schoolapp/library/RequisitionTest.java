@@ -6,7 +6,6 @@ import static com.ss.schoolapp.testing.AppTestSupport.backend;
 import static com.ss.schoolapp.testing.AppTestSupport.next;
 import static com.ss.schoolapp.testing.AppTestSupport.texts;
 import static com.ss.schoolapp.testing.AppTestSupport.waitFor;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -22,9 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ss.schoolapp.R;
+import com.ss.schoolapp.activities.AddPurchaseActivity;
 import com.ss.schoolapp.activities.AddRequisitionActivity;
 import com.ss.schoolapp.activities.AdminDashboardActivity;
 import com.ss.schoolapp.activities.RequisitionListActivity;
+import com.ss.schoolapp.activities.RequisitionSupplierActivity;
 import com.ss.schoolapp.activities.UsersActivity;
 
 import org.junit.Before;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +97,40 @@ public class RequisitionTest {
 
         RecyclerView approved = tab(Robolectric.buildActivity(RequisitionListActivity.class).setup().get(), 1);
         waitFor(() -> texts(approved).contains("Chalk box"));
+    }
+
+    @Test
+    public void purchaseFromANewSupplierCompletesAnApprovedRequisition() {
+        UsersActivity users = loginAndOpen("mobile_admin", "admin", "admin123", "Rajesh");
+        next(users, AdminDashboardActivity.class);
+        RequisitionListActivity list = Robolectric.buildActivity(RequisitionListActivity.class).setup().get();
+        RecyclerView approved = tab(list, 1);
+        waitFor(() -> texts(approved).contains("Football"));
+        approved.getChildAt(0).findViewById(R.id.linearMain).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPurchase).performClick();
+        ActivityController<AddPurchaseActivity> purchase = Robolectric.buildActivity(AddPurchaseActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        AddPurchaseActivity add = purchase.get();
+
+        add.findViewById(R.id.btnAddSupplier).performClick();
+        RequisitionSupplierActivity suppliers = next(add, RequisitionSupplierActivity.class);
+        ((EditText) suppliers.findViewById(R.id.edtSupplierName)).setText("Sports World");
+        ((EditText) suppliers.findViewById(R.id.edtOwnerName)).setText("Vikram Rao");
+        ((EditText) suppliers.findViewById(R.id.edtContactNo)).setText("9000000301");
+        ((EditText) suppliers.findViewById(R.id.edtAddress)).setText("Ring Road");
+        suppliers.findViewById(R.id.btnAdd).performClick();
+        waitFor(() -> texts(suppliers.getWindow().getDecorView()).contains("Vikram Rao"));
+        purchase.pause().stop().restart().resume();
+
+        select(add.findViewById(R.id.spSupplier), "Sports World");
+        Spinner staff = add.findViewById(R.id.spStaff);
+        waitFor(() -> staff.getSelectedItem() != null);
+        ((EditText) add.findViewById(R.id.edtQty)).setText("2");
+        ((EditText) add.findViewById(R.id.edtPrice)).setText("1800");
+        add.findViewById(R.id.btnSubmit).performClick();
+        waitFor(add::isFinishing);
+
+        RecyclerView completed = tab(Robolectric.buildActivity(RequisitionListActivity.class).setup().get(), 3);
+        waitFor(() -> texts(completed).contains("Football"));
     }
 }
