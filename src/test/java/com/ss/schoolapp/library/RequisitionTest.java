@@ -6,11 +6,13 @@ import static com.ss.schoolapp.testing.AppTestSupport.backend;
 import static com.ss.schoolapp.testing.AppTestSupport.next;
 import static com.ss.schoolapp.testing.AppTestSupport.texts;
 import static com.ss.schoolapp.testing.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -24,6 +26,8 @@ import com.ss.schoolapp.R;
 import com.ss.schoolapp.activities.AddPurchaseActivity;
 import com.ss.schoolapp.activities.AddRequisitionActivity;
 import com.ss.schoolapp.activities.AdminDashboardActivity;
+import com.ss.schoolapp.activities.RequisitionItemNameActivity;
+import com.ss.schoolapp.activities.RequisitionItemTypeActivity;
 import com.ss.schoolapp.activities.RequisitionListActivity;
 import com.ss.schoolapp.activities.RequisitionSupplierActivity;
 import com.ss.schoolapp.activities.UsersActivity;
@@ -132,5 +136,51 @@ public class RequisitionTest {
 
         RecyclerView completed = tab(Robolectric.buildActivity(RequisitionListActivity.class).setup().get(), 3);
         waitFor(() -> texts(completed).contains("Football"));
+    }
+
+    @Test
+    public void itemTypeAndItemNameAddedFromTheFormAreOfferedInIt() {
+        RequisitionListActivity list = openTool("teacher", "teacher123", "Requisition", RequisitionListActivity.class);
+        shadowOf(list).clickMenuItem(1);
+        AddRequisitionActivity add = next(list, AddRequisitionActivity.class);
+
+        add.findViewById(R.id.btnAddItemType).performClick();
+        RequisitionItemTypeActivity types = next(add, RequisitionItemTypeActivity.class);
+        ((EditText) types.findViewById(R.id.edtItemTypeName)).setText("Cleaning");
+        types.findViewById(R.id.btnAdd).performClick();
+        waitFor(() -> texts(types.findViewById(R.id.recyclerView)).contains("Cleaning"));
+
+        add.findViewById(R.id.btnAddItemName).performClick();
+        RequisitionItemNameActivity names = next(add, RequisitionItemNameActivity.class);
+        select(names.findViewById(R.id.spItemType), "Cleaning");
+        ((EditText) names.findViewById(R.id.edtItemName)).setText("Floor mop");
+        names.findViewById(R.id.btnAdd).performClick();
+        waitFor(() -> texts(names.findViewById(R.id.recyclerView)).contains("Floor mop"));
+
+        // A form opened afterwards offers them.
+        AddRequisitionActivity again = Robolectric.buildActivity(AddRequisitionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddRequisitionActivity.class)).setup().get();
+        select(again.findViewById(R.id.spItemType), "Cleaning");
+        select(again.findViewById(R.id.spItemName), "Floor mop");
+    }
+
+    @Test
+    public void onlyThePrincipalMayCancelAnApprovedRequisition() {
+        RequisitionListActivity mine = openTool("teacher", "teacher123", "Requisition", RequisitionListActivity.class);
+        RecyclerView approved = tab(mine, 1);
+        waitFor(() -> texts(approved).contains("Football"));
+        approved.getChildAt(0).findViewById(R.id.linearMain).performClick();
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel).getVisibility());
+
+        UsersActivity users = loginAndOpen("mobile_admin", "admin", "admin123", "Rajesh");
+        next(users, AdminDashboardActivity.class);
+        RecyclerView toCancel = tab(Robolectric.buildActivity(RequisitionListActivity.class).setup().get(), 1);
+        waitFor(() -> texts(toCancel).contains("Football"));
+        toCancel.getChildAt(0).findViewById(R.id.linearMain).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> toCancel.getAdapter().getItemCount() == 0);
+        RecyclerView cancelled = tab(Robolectric.buildActivity(RequisitionListActivity.class).setup().get(), 4);
+        waitFor(() -> texts(cancelled).contains("Football"));
     }
 }
