@@ -64,7 +64,7 @@ public class ForumTest {
     @Test
     public void teacherPostsImageWithTwoTaggedStudentsAndSeesItInTheForum() throws Exception {
         StaffDashboardActivity home = StaffHome.teacher();
-        ClassForumActivity forum = open(home, "Class Forum", ClassForumActivity.class);
+        ClassForumActivity forum = open(home, "Class forum", ClassForumActivity.class);
         waitFor(() -> texts(forum.getWindow().getDecorView()).contains("Std 5 - A"));
         forum.findViewById(R.id.include_fab).performClick();
         GenerateClassForum post = next(forum, GenerateClassForum.class);
@@ -94,7 +94,7 @@ public class ForumTest {
         waitFor(() -> texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("Class forum added successfully"));
 
-        ClassForumActivity again = open(home, "Class Forum", ClassForumActivity.class);
+        ClassForumActivity again = open(home, "Class forum", ClassForumActivity.class);
         RecyclerView posts = list(again.findViewById(R.id.layout_recycler_view));
         waitFor(() -> rowWith(posts, "Sports Day") != null);
         assertTrue(texts(rowWith(posts, "Sports Day")).contains("Created for 2 Students"));
