@@ -22,6 +22,7 @@ import com.ss.schoolapp.activities.StaffDashboardActivity;
 import com.ss.schoolapp.communication_master.activities.CommunicationCall_SmsActivity;
 import com.ss.schoolapp.communication_master.activities.SMSActivity;
 import com.ss.schoolapp.communication_master.activities.TimeLineActivity;
+import com.ss.schoolapp.communication_master.adapter.custom_make_call;
 import com.ss.schoolapp.testing.StaffHome;
 
 import org.junit.Before;
@@ -64,7 +65,7 @@ public class CommunicationTest {
         waitFor(() -> texts(log.getWindow().getDecorView()).contains("Parent meeting on Friday"));
 
         rowWith(students, "Aarav").findViewById(R.id.ivCall).performClick();
-        Dialog call = ShadowDialog.getLatestDialog();
+        Dialog call = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof custom_make_call).findFirst().get();
         waitFor(() -> call.findViewById(R.id.btnMakeCall).isEnabled());
         call.findViewById(R.id.btnMakeCall).performClick();
         waitFor(() -> call.findViewById(R.id.tvCallSuccess).getVisibility() == View.VISIBLE);
