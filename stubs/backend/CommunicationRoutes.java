@@ -221,7 +221,10 @@ final class CommunicationRoutes {
         s.routes.put("android_api/getTagVoicenoteStudent", req -> {
             if (s.user(req) == null) return fail("Invalid username or password", new ArrayList<>());
             List<Object> data = new ArrayList<>();
-            for (Map<String, Object> st : students(s, req.get("class_id"))) data.add(studentItem(s, st));
+            // class_id: the chosen classes as a JSON array text, [{"class_id":1},...]
+            for (Object classId : ids(req.get("class_id"), "class_id")) {
+                for (Map<String, Object> st : students(s, (String) classId)) data.add(studentItem(s, st));
+            }
             return data.isEmpty() ? fail("No student found", data) : ok("", data);
         });
         s.routes.put("android_api/voice_note_get_studentList", req -> {
@@ -238,7 +241,7 @@ final class CommunicationRoutes {
             String path = ForumRoutes.keep(s, "voice", req.files.values().iterator().next().get(0));
             s.db.get("voice_notes").add(obj("from_staff", str(staff.get("id")), "to_students", to, "file", path, "date", now()));
             for (Object id : to) {
-                s.db.get("timeline").add(obj("student_id", str(id), "type", "voice_note", "date", now(), "is_sender", "0",
+                s.db.get("timeline").add(obj("student_id", str(id), "type", "voice_note", "date", now(), "days_ago", 0, "is_sender", "0",
                         "first_name", staff.get("first_name"), "last_name", staff.get("last_name"), "file_url", path,
                         "receiver_detail", new ArrayList<>()));
             }

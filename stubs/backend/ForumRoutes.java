@@ -102,7 +102,7 @@ final class ForumRoutes {
                 s.db.get("class_timeline").add(obj("class_id", str(student.get("class_id")), "type", "timeline",
                         "title", req.get("title"), "caption", req.get("caption"), "date", req.get("date"), "media_path", path));
                 s.db.get("timeline").add(obj("student_id", str(id), "type", "timeline", "title", req.get("title"),
-                        "caption", req.get("caption"), "date", req.get("date"), "media_path", path));
+                        "caption", req.get("caption"), "date", req.get("date"), "days_ago", daysAgo(req.get("date")), "media_path", path));
             }
             return BackendStandIn.json(200, obj("result", "success", "message", "Photo uploaded successfully"));
         });
@@ -148,7 +148,8 @@ final class ForumRoutes {
                         "remark_type", req.get("remark_type"), "remarks", req.get("remarks"),
                         "sticker", sticker == null ? "" : sticker.get("description"), "given_by", staffName(s, user)));
                 s.db.get("timeline").add(obj("student_id", str(id), "type", "remark", "date", req.get("date"),
-                        "remark_type", req.get("remark_type"), "title", sticker == null ? "" : sticker.get("description"),
+                        "days_ago", daysAgo(req.get("date")), "remark_type", req.get("remark_type"),
+                        "title", sticker == null ? "" : sticker.get("description"),
                         "caption", req.get("remarks"), "image", sticker == null ? "" : sticker.get("photo_path")));
             }
             return BackendStandIn.json(200, obj("result", "success", "message", "Remarks added successfully"));
@@ -244,6 +245,11 @@ final class ForumRoutes {
             // not a JSON array: no ids
         }
         return ids;
+    }
+
+    /** Days from the date (yyyy-MM-dd...) to today: the student timeline (StudentRoutes) dates its rows by days_ago. */
+    static long daysAgo(String date) {
+        return java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(date.substring(0, 10)), LocalDate.now());
     }
 
     /** Keeps an uploaded file and serves it at the returned path (relative to the base URL). */

@@ -15,8 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ss.schoolapp.R;
 import com.ss.schoolapp.activities.SignInSignUpActivity;
 import com.ss.schoolapp.activities.StaffDashboardActivity;
+import com.ss.schoolapp.activities.StudentDashboardActivity;
 import com.ss.schoolapp.activities.TeacherTimelineActivity;
 import com.ss.schoolapp.activities.UsersActivity;
+import com.ss.schoolapp.utils.PermissionUtils;
+
+import org.robolectric.RuntimeEnvironment;
 
 /** The way a user reaches a screen: log in, tap the account row, then (staff) the home icons. */
 public final class StaffHome {
@@ -41,6 +45,18 @@ public final class StaffHome {
         TeacherTimelineActivity day = next(users, TeacherTimelineActivity.class);
         day.findViewById(R.id.fabDashboard).performClick();
         return next(day, StaffDashboardActivity.class);
+    }
+
+    /** The seeded student's home: log in, tap the student's row on the accounts screen (storage granted). */
+    public static StudentDashboardActivity student() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.getStoragePermissions());
+        SignInSignUpActivity signIn = signIn("mobile_students", "student", "student123");
+        waitFor(() -> shadowOf(signIn).peekNextStartedActivity() != null);
+        UsersActivity users = next(signIn, UsersActivity.class);
+        RecyclerView list = list(users.getWindow().getDecorView());
+        waitFor(() -> rowWith(list, "Aarav") != null);
+        rowWith(list, "Aarav").performClick();
+        return next(users, StudentDashboardActivity.class);
     }
 
     /** Taps the staff home icon with this label and returns the screen it opened. */
