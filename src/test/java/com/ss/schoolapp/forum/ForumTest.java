@@ -151,10 +151,10 @@ public class ForumTest {
         assertTrue(post(ApplicationConstant.BASE_URL + "index.php/android_api/android_remark_view",
                 "username=teacher&password=teacher123").contains("Helped a classmate"));
 
-        // The student's timeline as the student home posts for it
-        assertTrue(post(ApplicationConstant.BASE_URL + "index.php/android_api/getStudentTimeLine",
-                "username=student&password=student123&date=" + new java.text.SimpleDateFormat("yyyy-MM-dd")
-                        .format(Calendar.getInstance().getTime())).contains("Helped a classmate"));
+        // The student's timeline on the student home
+        StudentDashboardActivity student = StaffHome.student();
+        RecyclerView feed = list(student.findViewById(R.id.include_recycler_view));
+        waitFor(() -> rowWith(feed, "Helped a classmate") != null);
     }
 
     static String post(String url, String body) throws Exception {
