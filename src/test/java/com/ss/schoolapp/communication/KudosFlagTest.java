@@ -14,8 +14,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ss.schoolapp.R;
+import com.ss.schoolapp.activities.AddStudentKudosFlagsActivity;
 import com.ss.schoolapp.activities.AddTeacherKudosFlagsActivity;
 import com.ss.schoolapp.activities.StaffDashboardActivity;
+import com.ss.schoolapp.activities.StudentDashboardActivity;
+import com.ss.schoolapp.activities.StudentKudosFlagActivity;
 import com.ss.schoolapp.activities.TeacherKudosFlagActivity;
 import com.ss.schoolapp.testing.StaffHome;
 
@@ -58,5 +61,33 @@ public class KudosFlagTest {
         RecyclerView given = again.findViewById(R.id.recycler_view);
         waitFor(() -> rowWith(given, "Great science project") != null);
         assertTrue(((TextView) again.findViewById(R.id.tvAddedKudos)).getText().toString().contains("1"));
+    }
+
+    @Test
+    public void studentFlagsATeacherAndBothListsShowIt() {
+        StudentDashboardActivity home = StaffHome.student();
+        home.findViewById(R.id.action_d).performClick(); // hidden button, as the code has it
+        StudentKudosFlagActivity kudos = next(home, StudentKudosFlagActivity.class);
+        kudos.findViewById(R.id.btnAdd).performClick();
+        AddStudentKudosFlagsActivity add = next(kudos, AddStudentKudosFlagsActivity.class);
+        waitFor(() -> {
+            add.findViewById(R.id.staff_dropdown).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        Dialog pick = ShadowDialog.getLatestDialog();
+        RecyclerView staff = list(pick.getWindow().getDecorView());
+        waitFor(() -> rowWith(staff, "Anita") != null);
+        rowWith(staff, "Anita").findViewById(R.id.item_name_radio).performClick();
+        pick.findViewById(R.id.ok_button).performClick();
+        add.findViewById(R.id.rbFlag).performClick();
+        ((TextView) add.findViewById(R.id.edtMessage)).setText("Homework too long");
+        add.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> "Successfully Added".equals(ShadowToast.getTextOfLatestToast()));
+
+        home.findViewById(R.id.action_d).performClick();
+        StudentKudosFlagActivity again = next(home, StudentKudosFlagActivity.class);
+        waitFor(() -> rowWith(again.findViewById(R.id.recycler_view), "Homework too long") != null);
+        TeacherKudosFlagActivity teacher = open(StaffHome.teacher(), "Kudos & Flags", TeacherKudosFlagActivity.class);
+        waitFor(() -> rowWith(teacher.findViewById(R.id.recycler_view), "Homework too long") != null);
     }
 }

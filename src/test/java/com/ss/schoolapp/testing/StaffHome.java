@@ -28,20 +28,20 @@ public final class StaffHome {
     private StaffHome() {
     }
 
-    /** Logs in and taps the account on the accounts screen; returns that screen. */
-    public static UsersActivity account(String userType, String username, String password) {
+    /** Logs in and taps the account row showing this name on the accounts screen; returns that screen. */
+    public static UsersActivity account(String userType, String username, String password, String name) {
         SignInSignUpActivity signIn = signIn(userType, username, password);
         waitFor(() -> shadowOf(signIn).peekNextStartedActivity() != null);
         UsersActivity users = next(signIn, UsersActivity.class);
         RecyclerView list = list(users.getWindow().getDecorView());
-        waitFor(() -> row(list, 0) != null);
-        row(list, 0).performClick();
+        waitFor(() -> rowWith(list, name) != null);
+        rowWith(list, name).performClick();
         return users;
     }
 
     /** The seeded teacher's staff home: accounts row -> teacher day -> its dashboard button. */
     public static StaffDashboardActivity teacher() {
-        UsersActivity users = account("mobile_teachers", "teacher", "teacher123");
+        UsersActivity users = account("mobile_teachers", "teacher", "teacher123", "Anita");
         TeacherTimelineActivity day = next(users, TeacherTimelineActivity.class);
         day.findViewById(R.id.fabDashboard).performClick();
         return next(day, StaffDashboardActivity.class);
@@ -50,12 +50,7 @@ public final class StaffHome {
     /** The seeded student's home: log in, tap the student's row on the accounts screen (storage granted). */
     public static StudentDashboardActivity student() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.getStoragePermissions());
-        SignInSignUpActivity signIn = signIn("mobile_students", "student", "student123");
-        waitFor(() -> shadowOf(signIn).peekNextStartedActivity() != null);
-        UsersActivity users = next(signIn, UsersActivity.class);
-        RecyclerView list = list(users.getWindow().getDecorView());
-        waitFor(() -> rowWith(list, "Aarav") != null);
-        rowWith(list, "Aarav").performClick();
+        UsersActivity users = account("mobile_students", "student", "student123", "Aarav");
         return next(users, StudentDashboardActivity.class);
     }
 
