@@ -418,7 +418,7 @@ public class BackendStandIn {
         }
         return obj("name", name, "user_type", str(user.get("user_type")), "role", role, "image", null,
                 "username", str(user.get("username")), "password", str(user.get("password")), "web_id", webId,
-                "company_id", companyId, "zoom_username", "0", "zoom_password", "0",
+                "company_id", companyId, "zoom_username", user.getOrDefault("zoom_username", "0"), "zoom_password", user.getOrDefault("zoom_password", "0"),
                 "user_id", str(user.get("user_id")), "standard_name", standardName);
     }
 

@@ -24,6 +24,11 @@ final class SessionRoutes {
         for (String table : new String[]{"zoom_meetings", "zoom_logs", "zoom_feedback", "zoom_day_plans", "pending_fees"}) {
             s.db.putIfAbsent(table, new ArrayList<>());
         }
+        for (Map<String, Object> account : s.db.get("zoom_accounts")) {
+            Map<String, Object> user = s.find("users", "user_id", account.get("user_id"));
+            user.put("zoom_username", account.get("zoom_username"));
+            user.put("zoom_password", account.get("zoom_password"));
+        }
         String today = LocalDate.now().toString();
         for (Map<String, Object> m : s.db.get("zoom_meetings")) {
             m.put("from_date", str(m.get("from_date")).replace("today", today));
@@ -77,8 +82,8 @@ final class SessionRoutes {
                 data.add(obj("meeting_id", m.get("meeting_id"), "meeting_number", m.get("meeting_number"),
                         "password", m.get("password"), "topic_name", m.get("topic"), "class_name", String.join(", ", classNames),
                         "teacher_name", teacher == null ? "" : teacher.get("first_name") + " " + teacher.get("last_name"),
-                        "image", req.baseUrl + "index.php/uploads/session/" + (str(m.get("image")).isEmpty() ? "session.png" : m.get("image")), "from_date", m.get("from_date"), "to_date", m.get("to_date"), "color", "#4CAF50",
-                        "attendance", joined(s, m.get("meeting_id"), req.get("id"), req.get("type")) ? "P" : "",
+                        "image", req.baseUrl + "index.php/uploads/session/" + (str(m.get("image")).isEmpty() ? "session.png" : m.get("image")), "from_date", m.get("from_date"), "to_date", m.get("to_date"), "color", color(s, m),
+                        "attendance", logged(s, m.get("meeting_id"), req.get("id"), req.get("type"), "j") ? "P" : "",
                         "status", 1, "total_students", str(students(s, m).size())));
             }
             return data.isEmpty() ? fail("No session found", data) : ok("", data);
@@ -119,7 +124,7 @@ final class SessionRoutes {
             List<Map<String, Object>> students = students(s, m);
             List<Object> absent = new ArrayList<>();
             for (Map<String, Object> st : students) {
-                if (!joined(s, m.get("meeting_id"), str(st.get("id")), "mobile_students")) {
+                if (!logged(s, m.get("meeting_id"), str(st.get("id")), "mobile_students", "j")) {
                     absent.add(obj("first_name", st.get("first_name"), "last_name", st.get("last_name")));
                 }
             }
@@ -153,10 +158,16 @@ final class SessionRoutes {
         return out;
     }
 
-    private static boolean joined(BackendStandIn s, Object meetingId, String userId, String userType) {
+    /** red once the teacher's session is over, blue (live) for the rest of its day, grey (upcoming) before. */
+    private static String color(BackendStandIn s, Map<String, Object> m) {
+        if (logged(s, m.get("meeting_id"), str(m.get("teacher_id")), "mobile_teachers", "s")) return "red";
+        return str(m.get("from_date")).startsWith(LocalDate.now().toString()) ? "blue" : "grey";
+    }
+
+    private static boolean logged(BackendStandIn s, Object meetingId, String userId, String userType, String status) {
         for (Map<String, Object> log : s.db.get("zoom_logs")) {
             if (str(log.get("meeting_id")).equals(str(meetingId)) && str(log.get("user_id")).equals(userId)
-                    && str(log.get("user_type")).equals(userType) && str(log.get("status")).equals("j")) {
+                    && str(log.get("user_type")).equals(userType) && str(log.get("status")).equals(status)) {
                 return true;
             }
         }

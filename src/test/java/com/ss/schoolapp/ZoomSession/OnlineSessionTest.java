@@ -6,24 +6,35 @@ import static com.ss.schoolapp.testing.AppTestSupport.signIn;
 import static com.ss.schoolapp.testing.AppTestSupport.texts;
 import static com.ss.schoolapp.testing.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.ss.schoolapp.R;
 import com.ss.schoolapp.ViewIds;
+import com.ss.schoolapp.ZoomSession.activities.CreateSession3Activity;
+import com.ss.schoolapp.ZoomSession.activities.CreateSessionActivity;
 import com.ss.schoolapp.ZoomSession.activities.ListMeetingActivity;
+import com.ss.schoolapp.ZoomSession.activities.SelectDateAndTimeActivity;
 import com.ss.schoolapp.ZoomSession.activities.TeacherDayPlanActivity;
 import com.ss.schoolapp.ZoomSession.student.StudentFeedbackActivity;
 import com.ss.schoolapp.ZoomSession.student.StudentHomeActivity;
@@ -32,7 +43,9 @@ import com.ss.schoolapp.activities.StaffDashboardActivity;
 import com.ss.schoolapp.activities.StudentDashboardActivity;
 import com.ss.schoolapp.activities.TeacherTimelineActivity;
 import com.ss.schoolapp.activities.UsersActivity;
+import com.ss.schoolapp.model.student.StudentData;
 import com.ss.schoolapp.utils.PermissionUtils;
+import com.ss.schoolapp.zoomSDK.InitZoomSDK;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,9 +55,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import us.zoom.sdk.ZoomSDK;
 
 /** Online sessions from the logins: the teacher through the staff home, the student through icon 23. */
-@org.junit.Ignore("Work in progress (helper a1617 ran out of time): fails, see the branch report")
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1200dp-h2400dp")
 public class OnlineSessionTest {
@@ -55,45 +75,163 @@ public class OnlineSessionTest {
     public void setUp() throws Exception {
         backend();
         shadowOf(app).grantPermissions(PermissionUtils.getStoragePermissions());
-    }
-
-    private static UsersActivity users(String type, String username, String password) {
-        SignInSignUpActivity signIn = signIn(type, username, password);
-        waitFor(() -> shadowOf(signIn).peekNextStartedActivity() != null);
-        UsersActivity users = next(signIn, UsersActivity.class);
-        RecyclerView rows = find(users.getWindow().getDecorView(), RecyclerView.class);
-        waitFor(() -> rows.getChildCount() > 0);
-        rows.getChildAt(0).performClick();
-        return users;
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        freshMeetingService();
     }
 
     @Test
-    public void teacherStartsTodaysSessionAndSavesTheDayPlanWhenItEnds() {
-        TeacherTimelineActivity timeline = next(users("mobile_teachers", "teacher", "teacher123"), TeacherTimelineActivity.class);
+    public void teacherListsTodaysSessionsAndStartsOne() {
+        ListMeetingActivity list = teacherSessions();
+        String row = texts(list.findViewById(R.id.rvListMeeting));
+        assertTrue(row, row.contains("In progress / Live") && row.contains("2 Students") && row.contains("10:00"));
+        Intent plan = startFirstSession(list);
+        assertEquals("1", plan.getStringExtra("meeting_id"));
+        ListMeetingActivity again = Robolectric.buildActivity(ListMeetingActivity.class).setup().get();
+        waitFor(() -> texts(again.findViewById(R.id.rvListMeeting)).contains("Completed"));
+    }
+
+    @Test
+    public void teacherCreatesASessionInThreeSteps() throws Exception {
+        ListMeetingActivity list = teacherSessions();
+        list.findViewById(R.id.fabAddMeeting).performClick();
+        CreateSessionActivity create = next(list, CreateSessionActivity.class);
+        AlertDialog subjects = openWhenFilled(() -> create.findViewById(R.id.sub_dropdown).performClick());
+        subjects.getListView().performItemClick(null, 1, 1);
+        subjects.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ((TextView) create.findViewById(R.id.sub_dropdown)).getText().toString().equals("Mathematics"));
+        create.findViewById(R.id.attachment_image).performClick();
+        Intent picker = shadowOf(create).getNextStartedActivityForResult().intent;
+        File image = new File(app.getCacheDir(), "board.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(create).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("SELECTED_PHOTOS",
+                new ArrayList<>(Collections.singletonList(Uri.fromFile(image)))));
+        waitFor(() -> ((TextView) create.findViewById(R.id.attachment_name)).length() > 0);
+        create.findViewById(R.id.btnNext).performClick();
+
+        SelectDateAndTimeActivity when = next(create, SelectDateAndTimeActivity.class);
+        when.findViewById(R.id.txtDate).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ((TextView) when.findViewById(R.id.txtDate)).length() > 0);
+        when.findViewById(R.id.txtStartTime).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(23, 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ((TextView) when.findViewById(R.id.txtStartTime)).length() > 0);
+        when.findViewById(R.id.btnNext).performClick();
+
+        CreateSession3Activity classes = next(when, CreateSession3Activity.class);
+        TextView classField = classes.findViewById(R.id.edtSelectClass);
+        waitFor(() -> classField.getText().toString().equals("Std 5 - A"));
+        classes.findViewById(R.id.btnTagStudents).performClick();
+        Intent tagging = shadowOf(classes).getNextStartedActivityForResult().intent;
+        ArrayList<StudentData> tagged = new ArrayList<>(Collections.singletonList(
+                new Gson().fromJson("{\"id\":2,\"name\":\"Diya Desai\"}", StudentData.class)));
+        shadowOf(classes).receiveResult(tagging, Activity.RESULT_OK, new Intent().putExtra("student_obj", tagged));
+        ((TextView) classes.findViewById(R.id.edtTopicName)).setText("Decimals");
+        classes.findViewById(R.id.btnSaveSession).performClick();
+        waitFor(classes::isFinishing);
+
+        ListMeetingActivity again = Robolectric.buildActivity(ListMeetingActivity.class).setup().get();
+        waitFor(() -> texts(again.findViewById(R.id.rvListMeeting)).contains("Decimals"));
+        String rows = texts(again.findViewById(R.id.rvListMeeting));
+        assertEquals(rows, rows.indexOf("Decimals"), rows.lastIndexOf("Decimals"));
+        assertTrue(rows, rows.contains("23:00") && rows.contains("23:45") && rows.contains("1 Students"));
+        freshMeetingService();
+        StudentHomeActivity diya = lectures("diya", "diya123", "Diya");
+        waitFor(() -> texts(diya.findViewById(ViewIds.recycler_view)).contains("Decimals"));
+    }
+
+    @Test
+    public void afterTheSessionTheTeacherSavesTheDayPlanAndTheStudentRatesIt() {
+        TeacherDayPlanActivity plan = Robolectric.buildActivity(TeacherDayPlanActivity.class, startFirstSession(teacherSessions())).setup().get();
+        waitFor(() -> texts(plan.getWindow().getDecorView()).contains("Diya"));
+        assertTrue(texts(plan.getWindow().getDecorView()).contains("Fractions"));
+        ((TextView) plan.findViewById(ViewIds.edtDescription)).setText("Halves and quarters");
+        plan.findViewById(ViewIds.btnSave).performClick();
+        waitFor(plan::isFinishing);
+        assertEquals("Description and Day Plan saved successfully", ShadowToast.getTextOfLatestToast());
+
+        freshMeetingService(); // the student's own device
+        StudentFeedbackActivity feedback = Robolectric.buildActivity(StudentFeedbackActivity.class,
+                joinFirstLecture(lectures("student", "student123", "Aarav"))).setup().get();
+        ((TextView) feedback.findViewById(ViewIds.edtDescription)).setText("Clear");
+        ((RatingBar) feedback.findViewById(ViewIds.ratingBar)).setRating(4);
+        feedback.findViewById(ViewIds.btnSave).performClick();
+        waitFor(feedback::isFinishing);
+        assertEquals("Feedback saved successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void studentSeesTheDaysLecturesAndJoinsOne() {
+        StudentHomeActivity home = lectures("student", "student123", "Aarav");
+        assertTrue(texts(home.findViewById(ViewIds.recycler_view)).contains("Anita Shah"));
+        Intent rate = joinFirstLecture(home);
+        assertEquals("1", rate.getStringExtra("meeting_id"));
+        freshMeetingService();
+        ListMeetingActivity teacher = teacherSessions();
+        TeacherDayPlanActivity plan = Robolectric.buildActivity(TeacherDayPlanActivity.class, startFirstSession(teacher)).setup().get();
+        waitFor(() -> texts(plan.getWindow().getDecorView()).contains("Diya"));
+        assertFalse("joined, so not absent", texts(plan.getWindow().getDecorView()).contains("Aarav"));
+    }
+
+    @Test
+    public void studentWithPendingFeesIsRefusedTheLecture() {
+        StudentHomeActivity home = lectures("diya", "diya123", "Diya");
+        ((RecyclerView) home.findViewById(ViewIds.recycler_view)).getChildAt(0).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("2500"));
+        assertFalse(ZoomSDK.getInstance().isInitialized());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** A new process: the meeting service's SDK starts uninitialised and logged out. */
+    private static void freshMeetingService() throws RuntimeException {
+        try {
+            java.lang.reflect.Field instance = ZoomSDK.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Activity home(String type, String username, String password, String name) {
+        SignInSignUpActivity signIn = signIn(type, username, password);
+        waitFor(() -> shadowOf(signIn).peekNextStartedActivity() != null);
+        UsersActivity users = next(signIn, UsersActivity.class);
+        View rows = users.findViewById(R.id.include_recycler_view);
+        waitFor(() -> texts(rows).contains(name));
+        click(rows, name);
+        return type.equals("mobile_students") ? next(users, StudentDashboardActivity.class) : next(users, TeacherTimelineActivity.class);
+    }
+
+    private static ListMeetingActivity teacherSessions() {
+        TeacherTimelineActivity timeline = (TeacherTimelineActivity) home("mobile_teachers", "teacher", "teacher123", "Anita");
         timeline.findViewById(R.ViewIds.fabDashboard).performClick();
         StaffDashboardActivity staff = next(timeline, StaffDashboardActivity.class);
-        waitFor(() -> texts(staff.getWindow().getDecorView()).contains("Online sessions"));
-        click(staff.getWindow().getDecorView(), "Online sessions");
+        View icons = staff.findViewById(R.id.iconRecyclerView);
+        waitFor(() -> texts(icons).contains("Online sessions"));
+        click(icons, "Online sessions");
         ListMeetingActivity list = next(staff, ListMeetingActivity.class);
         waitFor(() -> texts(list.findViewById(R.id.rvListMeeting)).contains("Fractions"));
+        return list;
+    }
+
+    /** Starts the listed session (the first tap logs in to the meeting service); returns the screen its end opens. */
+    private static Intent startFirstSession(ListMeetingActivity list) {
         View start = list.findViewById(ViewIds.btnStartMeeting);
-        start.performClick(); // logs in to the meeting service
-        waitFor(() -> true);
-        start.performClick(); // starts; the stand-in's meeting ends at once
+        start.performClick();
+        waitFor(() -> InitZoomSDK.getInstance().isLoggedIn());
+        start.performClick();
         waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         Intent plan = shadowOf(list).getNextStartedActivity();
         assertEquals(TeacherDayPlanActivity.class.getName(), plan.getComponent().getClassName());
-        TeacherDayPlanActivity dayPlan = Robolectric.buildActivity(TeacherDayPlanActivity.class, plan).setup().get();
-        waitFor(() -> texts(dayPlan.getWindow().getDecorView()).contains("Diya"));
-        ((TextView) dayPlan.findViewById(ViewIds.edtDescription)).setText("Halves and quarters");
-        dayPlan.findViewById(ViewIds.btnSave).performClick();
-        waitFor(dayPlan::isFinishing);
+        return plan;
     }
 
-    private static StudentHomeActivity lectures(String username, String password) {
-        StudentDashboardActivity first = next(users("mobile_students", username, password), StudentDashboardActivity.class);
-        waitFor(() -> find(first.findViewById(R.id.include_horizontal_recycler_view), RecyclerView.class).getChildCount() > 0);
-        StudentDashboardActivity dashboard = reopen(first);
+    private static StudentHomeActivity lectures(String username, String password, String name) {
+        StudentDashboardActivity dashboard = (StudentDashboardActivity) home("mobile_students", username, password, name);
         View icons = dashboard.findViewById(R.id.include_horizontal_recycler_view);
         waitFor(() -> texts(icons).contains("Lectures"));
         click(icons, "Lectures");
@@ -102,34 +240,25 @@ public class OnlineSessionTest {
         return home;
     }
 
-    @Test
-    public void studentJoinsTodaysLectureAndRatesIt() {
-        StudentHomeActivity home = lectures("student", "student123");
+    /** Taps the first lecture; the stand-in's meeting ends at once. Returns the screen its end opens. */
+    private Intent joinFirstLecture(StudentHomeActivity home) {
         ((RecyclerView) home.findViewById(ViewIds.recycler_view)).getChildAt(0).performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent rate = shadowOf(app).getNextStartedActivity();
         assertEquals(StudentFeedbackActivity.class.getName(), rate.getComponent().getClassName());
-        StudentFeedbackActivity feedback = Robolectric.buildActivity(StudentFeedbackActivity.class, rate).setup().get();
-        ((TextView) feedback.findViewById(ViewIds.edtDescription)).setText("Clear");
-        ((RatingBar) feedback.findViewById(ViewIds.ratingBar)).setRating(4);
-        feedback.findViewById(ViewIds.btnSave).performClick();
-        waitFor(feedback::isFinishing);
+        return rate;
     }
 
-    @Test
-    public void studentWithPendingFeesIsRefusedTheLecture() {
-        StudentHomeActivity home = lectures("diya", "diya123");
-        ((RecyclerView) home.findViewById(ViewIds.recycler_view)).getChildAt(0).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("2500"));
-        assertNull(shadowOf(app).getNextStartedActivity());
-    }
-
-    /** The dashboard opened again: the first opening stores the default icons, so the server's icon reply may come before them. */
-    static StudentDashboardActivity reopen(StudentDashboardActivity first) {
-        StudentDashboardActivity again = Robolectric.buildActivity(StudentDashboardActivity.class, first.getIntent()).setup().get();
-        waitFor(() -> find(again.findViewById(R.id.include_horizontal_recycler_view), RecyclerView.class).getChildCount() > 0);
-        return again;
+    /** Opens the dialog until its list has arrived from the server. */
+    private static AlertDialog openWhenFilled(Runnable open) {
+        AlertDialog[] dialog = new AlertDialog[1];
+        waitFor(() -> {
+            open.run();
+            dialog[0] = (AlertDialog) ShadowDialog.getLatestDialog();
+            if (dialog[0].getListView().getCount() == 0) dialog[0].dismiss();
+            return dialog[0].getListView().getCount() > 0;
+        });
+        return dialog[0];
     }
 
     static <T extends View> T find(View view, Class<T> type) {
@@ -151,6 +280,6 @@ public class OnlineSessionTest {
                 return;
             }
         }
-        throw new AssertionError("no row " + text);
+        throw new AssertionError("no row " + text + " in " + texts(list));
     }
 }
