@@ -25,6 +25,7 @@ import com.ss.schoolapp.activities.StudentDashboardActivity;
 import com.ss.schoolapp.activities.UsersActivity;
 import com.ss.schoolapp.kidslearning.controller.main.LEMainPaintActivity;
 import com.ss.schoolapp.kidslearning.controller.main.MainPaintActivity;
+import com.ss.schoolapp.kidslearning.util.Constants;
 import com.ss.schoolapp.utils.PermissionUtils;
 
 import org.junit.Before;
@@ -34,16 +35,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Kids learning, each job from the student's login through icon 39 (English) and 40 (Gujarati). */
-@org.junit.Ignore("Work in progress (helper a1617 ran out of time): fails, see the branch report")
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1200dp-h2400dp")
 public class KidsLearningTest {
 
+    private backend.BackendStandIn server;
+
     @Before
     public void setUp() throws Exception {
-        backend();
+        server = backend();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.getStoragePermissions());
         // Every sound the screens create plays as a short clip.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(500, 0));
@@ -126,31 +129,52 @@ public class KidsLearningTest {
     }
 
     @Test
-    public void categoryShowsItsNamesAndPicturesAndItsQuizScores() {
-        Activity home = home("English", LEMainHomeActivity.class);
-        home.findViewById(R.id.ivFruits).performClick();
-        LEMainCatActivity category = next(home, LEMainCatActivity.class);
-        waitFor(() -> texts(category.getWindow().getDecorView()).contains("Apple"));
-        category.findViewById(R.id.ivQuiz).performClick();
-        LEQuizActivity quiz = next(category, LEQuizActivity.class);
-        waitFor(() -> quiz.examId > 0);
-        int[] options = {R.id.linearOne, R.id.linearTwo, R.id.linearThree, R.id.linearFour};
-        int[] drawn = {quiz.r1, quiz.r2, quiz.r3, quiz.r4};
-        for (int i = 0; i < 4; i++) {
-            if (drawn[i] != quiz.intArray[quiz.idx]) {
-                quiz.findViewById(options[i]).performClick();
-                break;
+    public void categoryShowsItsNamesAndPictures() {
+        for (Activity category : new Activity[]{fruits("English", LEMainHomeActivity.class, LEMainCatActivity.class),
+                fruits("Gujarati", LGMainActivity.class, LGMainCatActivity.class)}) {
+            String name = category instanceof LEMainCatActivity ? Constants.en_fruitNames[0] : Constants.fruitNames[0];
+            View page = category.findViewById(R.id.f_speech_viewpager);
+            waitFor(() -> texts(page).contains(name));
+            android.widget.ImageView picture = page.findViewById(R.id.ivImage);
+            assertEquals(Constants.fruitImages[0], shadowOf(picture.getDrawable()).getCreatedFromResId());
+            assertNotNull(find(category.findViewById(R.id.f_speech_carousel), android.widget.ImageView.class).getDrawable());
+        }
+    }
+
+    /** In each language one wrong then one right tap: the quiz counts 1 and 1 and the stand-in keeps both answers. */
+    @Test
+    public void quizScoresRightAndWrongAnswers() {
+        Activity[] categories = {fruits("English", LEMainHomeActivity.class, LEMainCatActivity.class),
+                fruits("Gujarati", LGMainActivity.class, LGMainCatActivity.class)};
+        Class<?>[] quizzes = {LEQuizActivity.class, QuizActivity.class};
+        for (int lang = 0; lang < 2; lang++) {
+            categories[lang].findViewById(R.id.ivQuiz).performClick();
+            Activity quiz = next(categories[lang], (Class<Activity>) quizzes[lang]);
+            waitFor(() -> field(quiz, "examId") > 0);
+            int[] options = {R.id.linearOne, R.id.linearTwo, R.id.linearThree, R.id.linearFour};
+            int answer = ((int[]) get(quiz, "intArray"))[field(quiz, "idx")];
+            int wrong = 0;
+            while (field(quiz, "r" + (wrong + 1)) == answer) {
+                wrong++;
+            }
+            quiz.findViewById(options[wrong]).performClick();
+            for (int i = 0; i < 4; i++) {
+                if (field(quiz, "r" + (i + 1)) == answer) {
+                    quiz.findViewById(options[i]).performClick();
+                    break;
+                }
+            }
+            assertEquals(1, field(quiz, "right_ans"));
+            assertEquals(1, field(quiz, "wrong_ans"));
+            int count = 2 * (lang + 1);
+            waitFor(() -> server.rows("exam_answers").size() == count);
+            java.util.List<java.util.Map<String, Object>> sent = server.rows("exam_answers").subList(count - 2, count);
+            // The two calls run at once, so either may arrive first.
+            assertEquals(java.util.Set.of("0", "1"), java.util.Set.of(sent.get(0).get("is_answer"), sent.get(1).get("is_answer")));
+            for (java.util.Map<String, Object> row : sent) {
+                assertEquals(String.valueOf(field(quiz, "examId")), String.valueOf(row.get("exam_id")));
             }
         }
-        for (int i = 0; i < 4; i++) {
-            if (drawn[i] == quiz.intArray[quiz.idx]) {
-                quiz.findViewById(options[i]).performClick();
-            }
-        }
-        assertEquals(1, quiz.right_ans);
-        assertEquals(1, quiz.wrong_ans);
-        int exam = quiz.examId;
-        waitFor(() -> quiz.examId == exam);
     }
 
     @Test
@@ -163,25 +187,36 @@ public class KidsLearningTest {
         assertTrue(texts(week.getWindow().getDecorView()).length() > 0);
     }
 
+    /** In each language: ABC tile -> letter A -> next shows B; its colouring picture takes the tapped colour where touched. */
     @Test
-    public void letterOpensFromTheListAndItsPictureTakesTheTappedColour() {
-        Activity home = home("English", LEMainHomeActivity.class);
-        home.findViewById(R.id.ivAbc).performClick();
-        LEAbcListActivity list = next(home, LEAbcListActivity.class);
-        android.widget.GridView grid = list.findViewById(R.id.gridAbc);
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
-        LESub_ABC letter = next(list, LESub_ABC.class);
-        assertTrue(texts(letter.getWindow().getDecorView()).contains("A"));
-        letter.findViewById(R.id.ivFillColor).performClick();
-        LEFillColorActivity fill = next(letter, LEFillColorActivity.class);
-        ViewGroup colors = fill.findViewById(R.id.linearColors);
-        colors.getChildAt(1).performClick();
-        int before = fillPixel(fill);
-        touch(fill.findViewById(R.id.ivImage), MotionEvent.ACTION_DOWN, 5, 5);
-        assertTrue(before != fillPixel(fill));
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void letterAndColouringRespondToTaps() {
+        Object[][] trees = {{"English", LEMainHomeActivity.class, LEAbcListActivity.class, LESub_ABC.class, LEFillColorActivity.class},
+                {"Gujarati", LGMainActivity.class, AbcListActivity.class, Sub_ABC.class, FillColorActivity.class}};
+        for (Object[] tree : trees) {
+            Activity home = home((String) tree[0], (Class<Activity>) tree[1]);
+            home.findViewById(R.id.ivAbc).performClick();
+            Activity list = next(home, (Class<Activity>) tree[2]);
+            android.widget.GridView grid = list.findViewById(R.id.gridAbc);
+            grid.performItemClick(grid.getChildAt(0), 0, 0);
+            Activity letter = next(list, (Class<Activity>) tree[3]);
+            assertEquals("A", text(letter, R.id.tvText));
+            letter.findViewById(R.id.btnNext).performClick();
+            assertEquals("B", text(letter, R.id.tvText));
+            letter.findViewById(R.id.ivFillColor).performClick();
+            Activity fill = next(letter, (Class<Activity>) tree[4]);
+            ((ViewGroup) fill.findViewById(R.id.linearColors)).getChildAt(1).performClick();
+            android.widget.ImageView image = fill.findViewById(R.id.ivImage);
+            android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap();
+            int centre = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+            touch(image, MotionEvent.ACTION_DOWN, image.getWidth() / 2f, image.getHeight() / 2f);
+            assertTrue(centre != Constants.paintColors[1]);
+            assertEquals(Constants.paintColors[1], bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2));
+        }
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void paintingDrawsTheStrokeInBothLanguages() {
         Activity home = home("English", LEMainHomeActivity.class);
         home.findViewById(R.id.ivFillColor).performClick();
@@ -189,6 +224,27 @@ public class KidsLearningTest {
         Activity guj = home("Gujarati", LGMainActivity.class);
         guj.findViewById(R.id.ivFillColor).performClick();
         stroke(next(guj, MainPaintActivity.class));
+    }
+
+    /** The home of the language, its fruits tile, the category screen. */
+    private static <T extends Activity> T fruits(String icon, Class<? extends Activity> homeType, Class<T> type) {
+        Activity home = home(icon, homeType);
+        home.findViewById(R.id.ivFruits).performClick();
+        return next(home, type);
+    }
+
+    private static Object get(Object object, String name) {
+        try {
+            java.lang.reflect.Field field = object.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(object);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static int field(Object object, String name) {
+        return (Integer) get(object, name);
     }
 
     private static void stroke(Activity paint) {
@@ -205,11 +261,6 @@ public class KidsLearningTest {
                 android.graphics.Bitmap.Config.ARGB_8888);
         view.draw(new android.graphics.Canvas(bitmap));
         return bitmap;
-    }
-
-    private static int fillPixel(Activity fill) {
-        android.widget.ImageView image = fill.findViewById(R.id.ivImage);
-        return ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0);
     }
 
     private static void touch(View view, int action, float x, float y) {
