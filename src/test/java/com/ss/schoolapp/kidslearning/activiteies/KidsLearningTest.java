@@ -184,7 +184,7 @@ public class KidsLearningTest {
         SubWeekActivity sub = next(home, SubWeekActivity.class);
         sub.findViewById(R.id.tvWeek).performClick();
         WeekActicity week = next(sub, WeekActicity.class);
-        assertTrue(texts(week.getWindow().getDecorView()).length() > 0);
+        assertTrue(texts(week.getWindow().getDecorView()).contains(Constants.eweekNames[0]));
     }
 
     /** In each language: ABC tile -> letter A -> next shows B; its colouring picture takes the tapped colour where touched. */
