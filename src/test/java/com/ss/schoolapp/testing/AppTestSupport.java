@@ -103,4 +103,49 @@ public final class AppTestSupport {
             }
         }
     }
+
+    /** Logs in, waits for the accounts screen and taps the account: the home screen of that login. */
+    public static <T extends Activity> T home(String userType, String username, String password, String name, Class<T> type) {
+        return next(account(userType, username, password, name), type);
+    }
+
+    /** Logs in and taps the account on the accounts screen, which is returned. */
+    public static com.ss.schoolapp.activities.UsersActivity account(String userType, String username, String password, String name) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.ss.schoolapp.utils.PermissionUtils.getStoragePermissions());
+        SignInSignUpActivity signIn = signIn(userType, username, password);
+        waitFor(() -> shadowOf(signIn).peekNextStartedActivity() != null);
+        com.ss.schoolapp.activities.UsersActivity users = next(signIn, com.ss.schoolapp.activities.UsersActivity.class);
+        waitFor(() -> texts(users.getWindow().getDecorView()).contains(name));
+        clickText(users.getWindow().getDecorView(), name);
+        return users;
+    }
+
+    /** Taps the nearest clickable view around the shown text that equals the given one. */
+    public static void clickText(View root, String text) {
+        View view = find(root, text);
+        assertTrue("no text " + text, view != null);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -1,0 +1,142 @@
+package com.ss.schoolapp.message;
+
+import static com.ss.schoolapp.testing.AppTestSupport.account;
+import static com.ss.schoolapp.testing.AppTestSupport.backend;
+import static com.ss.schoolapp.testing.AppTestSupport.clickText;
+import static com.ss.schoolapp.testing.AppTestSupport.home;
+import static com.ss.schoolapp.testing.AppTestSupport.next;
+import static com.ss.schoolapp.testing.AppTestSupport.texts;
+import static com.ss.schoolapp.testing.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ss.schoolapp.R;
+import com.ss.schoolapp.activities.AdminDashboardActivity;
+import com.ss.schoolapp.activities.ConversationActivity;
+import com.ss.schoolapp.activities.MessageActivity;
+import com.ss.schoolapp.activities.StudentDashboardActivity;
+import com.ss.schoolapp.activities.UsersActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageTest {
+
+    @Before
+    public void setUp() throws Exception {
+        backend();
+    }
+
+    private static String shown(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static MessageActivity adminMessages() {
+        return adminMessagesController().get();
+    }
+
+    private static ActivityController<MessageActivity> adminMessagesController() {
+        AdminDashboardActivity admin = home("mobile_admin", "admin", "admin123", "Rajesh Mehta", AdminDashboardActivity.class);
+        admin.findViewById(R.id.action_d).performClick();
+        return Robolectric.buildActivity(MessageActivity.class, shadowOf(admin).getNextStartedActivity()).setup();
+    }
+
+    /** Opens the conversation with the named row, waits for its history and sends the text. */
+    private static ConversationActivity write(MessageActivity messages, String name, String text) {
+        clickText(messages.getWindow().getDecorView(), name);
+        ConversationActivity conversation = next(messages, ConversationActivity.class);
+        View send = conversation.findViewById(R.id.sendButton);
+        waitFor(send::isEnabled);
+        ((EditText) conversation.findViewById(R.id.messageEdit)).setText(text);
+        send.performClick();
+        waitFor(() -> send.isEnabled() && shown(conversation).contains(text));
+        return conversation;
+    }
+
+    @Test
+    public void staffWritesToStudentFromContactsAndTheStudentReplies() {
+        MessageActivity staff = adminMessages();
+        clickText(staff.getWindow().getDecorView(), "Students");
+        waitFor(() -> shown(staff).contains("Aarav Patel"));
+        write(staff, "Aarav Patel", "Please bring the science book");
+
+        // The student's home belongs to another area; the test opens what its Message icon opens
+        // (IconAdapter id 3) once the student's account is chosen.
+        UsersActivity users = account("mobile_students", "student", "student123", "Aarav Patel");
+        assertEquals(StudentDashboardActivity.class.getName(), shadowOf(users).getNextStartedActivity().getComponent().getClassName());
+        MessageActivity student = Robolectric.buildActivity(MessageActivity.class,
+                new Intent(users, MessageActivity.class).putExtra("from", "StudentDashboardActivity")).setup().get();
+        waitFor(() -> shown(student).contains("Please bring the science book"));
+        assertTrue(shown(student).contains("Rajesh Mehta"));
+        ConversationActivity conversation = write(student, "Rajesh Mehta", "Yes, I will");
+
+        // The teacher's message sits on the left (received), the student's own reply on the right.
+        RecyclerView list = conversation.findViewById(R.id.recyclerview);
+        assertEquals(2, list.getChildCount());
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.left_arrow).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.right_arrow).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.right_arrow).getVisibility());
+
+        MessageActivity staffAgain = adminMessages();
+        waitFor(() -> shown(staffAgain).contains("Yes, I will"));
+    }
+
+    @Test
+    public void contactsKeepStaffAndStudentsApartAndTheSearchNarrowsThem() {
+        MessageActivity staff = adminMessages();
+        waitFor(() -> shown(staff).contains("Anita Shah"));
+        clickText(staff.getWindow().getDecorView(), "Students");
+        waitFor(() -> shown(staff).contains("Aarav Patel") && shown(staff).contains("Diya Desai"));
+        assertFalse(shown(staff).contains("Rajesh Mehta"));
+
+        Toolbar toolbar = staff.findViewById(R.id.toolbar);
+        ((SearchView) toolbar.getMenu().findItem(R.id.menu_search).getActionView()).setQuery("diya", false);
+        waitFor(() -> !shown(staff).contains("Aarav Patel"));
+        assertTrue(shown(staff).contains("Diya Desai"));
+    }
+
+    /** ConversationActivity goes back to the running MessageActivity (singleTask) with the last text. */
+    @Test
+    public void goingBackFromAConversationShowsTheLastTextOnItsChatRow() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
+                app.getPackageManager().getActivityInfo(new ComponentName(app, MessageActivity.class), 0).launchMode);
+        ActivityController<MessageActivity> controller = adminMessagesController();
+        MessageActivity staff = controller.get();
+        clickText(staff.getWindow().getDecorView(), "Students");
+        waitFor(() -> shown(staff).contains("Aarav Patel"));
+        // From a contact: the chat list is loaded anew on return.
+        back(controller, write(staff, "Aarav Patel", "First note"));
+        clickText(staff.getWindow().getDecorView(), "Chats");
+        waitFor(() -> shown(staff).contains("First note"));
+        // From a chat row: only that row takes the text.
+        back(controller, write(staff, "Aarav Patel", "Second note"));
+        waitFor(() -> shown(staff).contains("Second note"));
+        assertFalse(shown(staff).contains("First note"));
+    }
+
+    private static void back(ActivityController<MessageActivity> controller, ConversationActivity conversation) {
+        conversation.onBackPressed();
+        controller.pause().newIntent(shadowOf(conversation).getNextStartedActivity()).resume();
+    }
+}
