@@ -157,7 +157,7 @@ public class PaymentFeesDataListAdapter extends RecyclerView.Adapter<PaymentFees
                             // fees of 500.0 selected, only one entry is dropped.
                             feesList.remove(Double.parseDouble(partyMasterList.get(getAdapterPosition()).getSetFeesAmount()));
                             selectedStudentList.remove(partyMasterList.get(getAdapterPosition()).getFeesId());
-                            unPaidAmountList.remove(partyMasterList.get(getAdapterPosition()).getUnpaidAmt());
+                            unPaidAmountList.remove(Double.parseDouble(partyMasterList.get(getAdapterPosition()).getUnpaidAmt()));
                             transactionIdList.remove(partyMasterList.get(getAdapterPosition()).getTransactionId());
                             setFeesIdList.remove(partyMasterList.get(getAdapterPosition()).getSetfeesId());
                             feesCheckbox.setChecked(false);
@@ -189,7 +189,7 @@ public class PaymentFeesDataListAdapter extends RecyclerView.Adapter<PaymentFees
                                     feesList.remove(Double.parseDouble(partyMasterList.get(getAdapterPosition()).getSetFeesAmount()));
                                 }
                                 selectedStudentList.remove(partyMasterList.get(getAdapterPosition()).getFeesId());
-                                unPaidAmountList.remove(partyMasterList.get(getAdapterPosition()).getUnpaidAmt());
+                                unPaidAmountList.remove(Double.parseDouble(partyMasterList.get(getAdapterPosition()).getUnpaidAmt()));
                                 transactionIdList.remove(partyMasterList.get(getAdapterPosition()).getTransactionId());
                                 setFeesIdList.remove(partyMasterList.get(getAdapterPosition()).getSetfeesId());
 
@@ -280,7 +280,7 @@ public class PaymentFeesDataListAdapter extends RecyclerView.Adapter<PaymentFees
                             // selection list.
                             feesList.remove(Double.parseDouble(partyMasterList.get(getAdapterPosition()).getSetFeesAmount()));
                             selectedStudentList.remove(partyMasterList.get(getAdapterPosition()).getFeesId());
-                            unPaidAmountList.remove(partyMasterList.get(getAdapterPosition()).getUnpaidAmt());
+                            unPaidAmountList.remove(Double.parseDouble(partyMasterList.get(getAdapterPosition()).getUnpaidAmt()));
                             transactionIdList.remove(partyMasterList.get(getAdapterPosition()).getTransactionId());
                             setFeesIdList.remove(partyMasterList.get(getAdapterPosition()).getSetfeesId());
 

@@ -109,6 +109,9 @@ public class MessageTest {
         waitFor(() -> shown(staff).contains("Aarav Patel") && shown(staff).contains("Diya Desai"));
         assertFalse(shown(staff).contains("Rajesh Mehta"));
 
+        // Each tab's fragment puts its own search in the menu; the Students tab's is added last.
+        staff.invalidateOptionsMenu();
+        waitFor(() -> true);
         Toolbar toolbar = staff.findViewById(R.id.toolbar);
         ((SearchView) toolbar.getMenu().findItem(R.id.menu_search).getActionView()).setQuery("diya", false);
         waitFor(() -> !shown(staff).contains("Aarav Patel"));

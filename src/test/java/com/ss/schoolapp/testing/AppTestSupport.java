@@ -36,6 +36,17 @@ public final class AppTestSupport {
 
     /** The stand-in, started on a free port and seeded anew; the app is pointed at it. */
     public static BackendStandIn backend() throws IOException {
+        // Retrofit picks its platform once, by java.vm.name; as on a device ("Dalvik"), its
+        // callbacks then run on the main looper instead of OkHttp's threads.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppTestSupport.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         if (backend == null) {
             backend = BackendStandIn.start(0);
         } else {

@@ -1,0 +1,178 @@
+package com.ss.schoolapp.fees;
+
+import static com.ss.schoolapp.testing.AppTestSupport.account;
+import static com.ss.schoolapp.testing.AppTestSupport.backend;
+import static com.ss.schoolapp.testing.AppTestSupport.texts;
+import static com.ss.schoolapp.testing.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.ss.schoolapp.R;
+import com.ss.schoolapp.activities.StudentOnlinePaymentActivity;
+import com.ss.schoolapp.activities.StudentDashboardActivity;
+import com.ss.schoolapp.activities.StudentProfileActivity;
+import com.ss.schoolapp.activities.UsersActivity;
+import com.ss.schoolapp.activities.WebViewJodoPayActivity;
+import com.ss.schoolapp.preference.UserPreference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import backend.BackendStandIn;
+
+/**
+ * The student's home (another area) opens these screens from its icons: Profile (id 1) and
+ * Payment (id 38); the tests open what those icons open once the student's account is chosen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeesTest {
+
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = backend();
+    }
+
+    private static String shown(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static <T extends Activity> T studentOpens(Class<T> type) {
+        UsersActivity users = account("mobile_students", "student", "student123", "Aarav Patel");
+        assertEquals(StudentDashboardActivity.class.getName(), shadowOf(users).getNextStartedActivity().getComponent().getClassName());
+        Intent intent = new Intent(users, type).putExtra("user", UserPreference.getUser(users));
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private String post(String route, String body) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(backend.baseUrl() + "index.php/" + route).openConnection();
+        http.setDoOutput(true);
+        http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void profileShowsTheStandInsDataInItsTabs() {
+        StudentProfileActivity profile = studentOpens(StudentProfileActivity.class);
+        waitFor(() -> shown(profile).contains("Std 5 - A") && shown(profile).contains("OBSERVATION"));
+        String page = shown(profile);
+        for (String text : new String[]{"Aarav Patel", "Greenfield School", "PROFILE", "HEALTH", "Fees Status", "9000000101", "Ramesh"}) {
+            assertTrue(text, page.contains(text));
+        }
+        ((com.google.android.material.tabs.TabLayout) profile.findViewById(R.id.tabs)).getTabAt(3).select();
+        waitFor(() -> shown(profile).contains("Paid Fees"));
+        assertTrue(shown(profile).contains("40800") && shown(profile).contains("15000"));
+    }
+
+    /** The fee row of the named fee: its amount box and check box; its group's pay button. */
+    private static View feeRow(Activity activity, String fee) {
+        View name = find(activity.getWindow().getDecorView(), fee);
+        View row = (View) name.getParent();
+        while (row.findViewById(R.id.edtamount) == null) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    private static View groupOf(View row) {
+        View group = (View) row.getParent();
+        while (group.findViewById(R.id.btn_pay) == null) {
+            group = (View) group.getParent();
+        }
+        return group;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static StudentOnlinePaymentActivity paymentScreen() {
+        StudentOnlinePaymentActivity payment = studentOpens(StudentOnlinePaymentActivity.class);
+        Spinner years = payment.findViewById(R.id.spYear);
+        waitFor(() -> years.getAdapter() != null && years.getAdapter().getCount() == 2);
+        years.setSelection(1);
+        waitFor(() -> shown(payment).contains("Tuition fees") && shown(payment).contains("R-1001"));
+        return payment;
+    }
+
+    private static void choose(View row, String amount) {
+        ((EditText) row.findViewById(R.id.edtamount)).setText(amount);
+        row.findViewById(R.id.fees_check_box).performClick();
+    }
+
+    @Test
+    public void paymentAttemptEndsUnpaidAndAddsNoReceipt() throws Exception {
+        StudentOnlinePaymentActivity payment = paymentScreen();
+        assertTrue(shown(payment).contains("Unpaid Amount : 21000"));
+        View row = feeRow(payment, "Tuition fees");
+        choose(row, "1500");
+        groupOf(row).findViewById(R.id.btn_pay).performClick();
+        // Razorpay's checkout (the billing stand-in) answers: not paid.
+        waitFor(() -> true);
+        assertNotEquals("no", UserPreference.getFeesPending(payment));
+        String receipts = post("android_api/online_get_receipt", "username=student&password=student123&year_id=1");
+        assertTrue(receipts, receipts.contains("R-1001") && !receipts.contains("R-1002"));
+    }
+
+    @Test
+    public void aPartPaymentUnderRs1000IsRefusedUnlessLessIsOwed() {
+        StudentOnlinePaymentActivity payment = paymentScreen();
+        View tuition = feeRow(payment, "Tuition fees");
+        choose(tuition, "500");
+        groupOf(tuition).findViewById(R.id.btn_pay).performClick();
+        assertEquals("Please pay atleast 1000", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+
+        // Library fees owe 800 in all, so paying them needs no minimum.
+        ((EditText) tuition.findViewById(R.id.edtamount)).setText("");
+        View library = feeRow(payment, "Library fees");
+        choose(library, "300");
+        groupOf(library).findViewById(R.id.btn_pay).performClick();
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void jodoPayOpensTheStandInsPaymentPage() throws Exception {
+        StudentOnlinePaymentActivity payment = paymentScreen();
+        // The Jodo button is hidden by the adapter; its handler is run as a tap would.
+        groupOf(feeRow(payment, "Tuition fees")).findViewById(R.id.btn_jodopay).performClick();
+        waitFor(() -> shadowOf(payment).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(payment).getNextStartedActivity();
+        WebViewJodoPayActivity jodo = Robolectric.buildActivity(WebViewJodoPayActivity.class, intent).setup().get();
+        String url = intent.getStringExtra("web_url");
+        assertEquals(url, shadowOf((android.webkit.WebView) jodo.findViewById(R.id.parentWebView)).getLastLoadedUrl());
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Amount due: 25800"));
+        }
+    }
+}
