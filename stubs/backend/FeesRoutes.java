@@ -31,6 +31,12 @@ final class FeesRoutes {
         s.routes.put("android_api/add_new_no", req -> addNewNo(s, req));
         s.routes.put("android_api/add_photo", req -> addPhoto(s, req));
         s.routes.put("android_api/get_quarter_selection", req -> quarterSelection(s, req));
+        s.routes.put("android_api/get_q_fees", req -> quarterSelection(s, req));
+        s.routes.put("android_api/get_allquarter_selection", req -> allQuarterSelection(s, req));
+        s.routes.put("android_api/get_q_publish_fees", req -> publishedServices(s, req));
+        s.routes.put("android_api/get_student_profile_new", req -> studentProfileNew(s, req));
+        s.routes.put("android_api/get_fees_otp", req -> feesOtp(s, req));
+        s.routes.put("android_api/update_student_profile", req -> updateQuarters(s, req));
         s.routes.put("android_api/online_get_yearlist", req -> yearList(s, req));
         s.routes.put("android_api/online_get_fees", req -> onlineFees(s, req));
         s.routes.put("android_api/online_get_receipt", req -> receipts(s, req));
@@ -66,6 +72,11 @@ final class FeesRoutes {
     static BackendStandIn.Reply studentProfile(BackendStandIn s, BackendStandIn.Req req) {
         Map<String, Object> student = student(s, req);
         if (student == null) return BackendStandIn.json(200, obj("result", "failure", "message", "Invalid username or password"));
+        return BackendStandIn.json(200, profile(s, req, student));
+    }
+
+    /** {result, message, profile_header, data} of getStudentProfile. */
+    static Map<String, Object> profile(BackendStandIn s, BackendStandIn.Req req, Map<String, Object> student) {
         Map<String, Object> p = s.find("student_profiles", "student_id", student.get("id"));
         if (p == null) p = obj();
         Map<String, Object> standard = s.find("classes", "id", student.get("class_id"));
@@ -99,10 +110,10 @@ final class FeesRoutes {
         for (int q = 1; q <= 4; q++) {
             data.put("optional_q" + q + "_fees", str(p.get("optional_q" + q + "_fees")).isEmpty() ? "0" : str(p.get("optional_q" + q + "_fees")));
         }
-        return BackendStandIn.json(200, obj("result", "success", "message", "",
+        return obj("result", "success", "message", "",
                 "profile_header", obj("image", req.baseUrl + "uploads/students/" + (student.get("photo") == null ? student.get("id") + ".jpg" : student.get("photo")),
                         "name", name, "school", school == null ? "" : str(school.get("company_name"))),
-                "data", data));
+                "data", data);
     }
 
     /** new_no: the student's primary mobile number. */
@@ -153,6 +164,83 @@ final class FeesRoutes {
         Map<String, Object> data = obj("quarter_selected", selected ? "Yes" : "No");
         for (int q = 1; q <= 4; q++) data.put("Q" + q, quarterTree(s));
         return ok("", data);
+    }
+
+    static Map<String, Object> choice(BackendStandIn s, Object studentId, int quarter) {
+        for (Map<String, Object> c : s.db.get("quarter_choices")) {
+            if (str(c.get("student_id")).equals(str(studentId)) && str(c.get("quarter")).equals(str(quarter))) return c;
+        }
+        return null;
+    }
+
+    /** -> data [{q1..q4}]: "Yes" for each quarter whose services the student chose. */
+    static BackendStandIn.Reply allQuarterSelection(BackendStandIn s, BackendStandIn.Req req) {
+        Map<String, Object> student = student(s, req);
+        if (student == null) return fail("Invalid username or password", new ArrayList<>());
+        Map<String, Object> row = obj();
+        for (int q = 1; q <= 4; q++) row.put("q" + q, choice(s, student.get("id"), q) != null ? "Yes" : "No");
+        return ok("", List.of(row));
+    }
+
+    /** -> data {Q1_Dayschool, Q1_Food, Q1_Transportation, ... Q4_*}: "Yes" where the school priced that service. */
+    static BackendStandIn.Reply publishedServices(BackendStandIn s, BackendStandIn.Req req) {
+        if (student(s, req) == null) return fail("Invalid username or password", obj());
+        Map<String, Object> tree = quarterTree(s);
+        Map<String, Object> data = obj();
+        for (int q = 1; q <= 4; q++) {
+            data.put("Q" + q + "_Dayschool", tree.containsKey("School_Type") ? "Yes" : "No");
+            data.put("Q" + q + "_Food", tree.containsKey("Food") ? "Yes" : "No");
+            data.put("Q" + q + "_Transportation", tree.containsKey("Transportation") ? "Yes" : "No");
+        }
+        return ok("", data);
+    }
+
+    /** The profile plus optional_fees [{"Qn-School Type", "Qn-Food", "Qn-Transportation"}]: the stored choices, "" where none. */
+    static BackendStandIn.Reply studentProfileNew(BackendStandIn s, BackendStandIn.Req req) {
+        Map<String, Object> student = student(s, req);
+        if (student == null) return fail("Invalid username or password", obj());
+        Map<String, Object> reply = profile(s, req, student);
+        Map<String, Object> fees = obj();
+        for (int q = 1; q <= 4; q++) {
+            Map<String, Object> c = choice(s, student.get("id"), q);
+            fees.put("Q" + q + "-School Type", c == null ? "" : c.get("school_type"));
+            fees.put("Q" + q + "-Food", c == null ? "" : c.get("food"));
+            fees.put("Q" + q + "-Transportation", c == null ? "" : c.get("trans"));
+        }
+        reply.put("optional_fees", List.of(fees));
+        return BackendStandIn.json(200, reply);
+    }
+
+    /** total_fees, q1..q4 -> data {otp}: the OTP is sent by "SMS" and, as the app compares it itself, answered too. */
+    static BackendStandIn.Reply feesOtp(BackendStandIn s, BackendStandIn.Req req) {
+        if (student(s, req) == null) return fail("Invalid username or password", obj());
+        s.sendOtp(req.get("username"));
+        return ok("OTP sent to your mobile no.", obj("otp", s.otp(req.get("username"))));
+    }
+
+    static final List<String> SCHOOL_TYPES = List.of("Regular School", "Day School");
+    static final List<String> FOODS = List.of("Breakfast", "Breakfast-Lunch", "Not Applicable");
+    static final List<String> TRANSPORTS = List.of("Home to School", "School to School", "Point to School", "Not Applicable");
+
+    /** q1..q4: the chosen quarter is [{food},{trans},{school_type}], the others "": stored once per quarter. */
+    @SuppressWarnings("unchecked")
+    static BackendStandIn.Reply updateQuarters(BackendStandIn s, BackendStandIn.Req req) {
+        Map<String, Object> student = student(s, req);
+        if (student == null) return fail("Invalid username or password", obj());
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int q = 1; q <= 4; q++) {
+            if (req.get("q" + q).isEmpty()) continue;
+            Map<String, Object> row = obj("student_id", student.get("id"), "quarter", q);
+            for (Object part : (List<Object>) Json.parse(req.get("q" + q))) row.putAll((Map<String, Object>) part);
+            if (choice(s, student.get("id"), q) != null || !SCHOOL_TYPES.contains(str(row.get("school_type")))
+                    || !FOODS.contains(str(row.get("food"))) || !TRANSPORTS.contains(str(row.get("trans")))) {
+                return BackendStandIn.json(400, obj("result", "failure", "message", "Invalid choice for Q" + q, "data", obj()));
+            }
+            rows.add(row);
+        }
+        if (rows.isEmpty()) return BackendStandIn.json(400, obj("result", "failure", "message", "Nothing chosen", "data", obj()));
+        s.db.get("quarter_choices").addAll(rows);
+        return ok("Services saved", obj());
     }
 
     static BackendStandIn.Reply yearList(BackendStandIn s, BackendStandIn.Req req) {

@@ -2,6 +2,7 @@ package com.ss.schoolapp.fees;
 
 import static com.ss.schoolapp.testing.AppTestSupport.account;
 import static com.ss.schoolapp.testing.AppTestSupport.backend;
+import static com.ss.schoolapp.testing.AppTestSupport.next;
 import static com.ss.schoolapp.testing.AppTestSupport.texts;
 import static com.ss.schoolapp.testing.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -10,11 +11,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -22,6 +30,7 @@ import com.ss.schoolapp.R;
 import com.ss.schoolapp.activities.StudentOnlinePaymentActivity;
 import com.ss.schoolapp.activities.StudentDashboardActivity;
 import com.ss.schoolapp.activities.StudentProfileActivity;
+import com.ss.schoolapp.activities.UpdateStudentProfileActivity;
 import com.ss.schoolapp.activities.UsersActivity;
 import com.ss.schoolapp.activities.WebViewJodoPayActivity;
 import com.ss.schoolapp.preference.UserPreference;
@@ -31,12 +40,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import backend.BackendStandIn;
 
@@ -89,7 +101,7 @@ public class FeesTest {
 
     /** The fee row of the named fee: its amount box and check box; its group's pay button. */
     private static View feeRow(Activity activity, String fee) {
-        View name = find(activity.getWindow().getDecorView(), fee);
+        View name = find(activity.findViewById(R.id.recycler_view), fee);
         View row = (View) name.getParent();
         while (row.findViewById(R.id.edtamount) == null) {
             row = (View) row.getParent();
@@ -120,8 +132,12 @@ public class FeesTest {
         StudentOnlinePaymentActivity payment = studentOpens(StudentOnlinePaymentActivity.class);
         Spinner years = payment.findViewById(R.id.spYear);
         waitFor(() -> years.getAdapter() != null && years.getAdapter().getCount() == 2);
+        // The first layout reports the prompt (year 0) to the screen; then the year is picked.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        waitFor(() -> payment.dialog == null || !payment.dialog.isShowing());
         years.setSelection(1);
-        waitFor(() -> shown(payment).contains("Tuition fees") && shown(payment).contains("R-1001"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        waitFor(() -> shown(payment).contains("Unpaid Amount : 21000") && shown(payment).contains("R-1001"));
         return payment;
     }
 
@@ -134,6 +150,13 @@ public class FeesTest {
     public void paymentAttemptEndsUnpaidAndAddsNoReceipt() throws Exception {
         StudentOnlinePaymentActivity payment = paymentScreen();
         assertTrue(shown(payment).contains("Unpaid Amount : 21000"));
+        // The listed receipt downloads from the stand-in.
+        ((View) find(payment.getWindow().getDecorView(), "R-1001").getParent()).findViewById(R.id.ivDownload).performClick();
+        DownloadManager downloads = (DownloadManager) payment.getSystemService(Context.DOWNLOAD_SERVICE);
+        String link = shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString();
+        try (InputStream in = new URL(link).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Receipt R-1001"));
+        }
         View row = feeRow(payment, "Tuition fees");
         choose(row, "1500");
         groupOf(row).findViewById(R.id.btn_pay).performClick();
@@ -174,5 +197,52 @@ public class FeesTest {
         try (InputStream in = new URL(url).openStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Amount due: 25800"));
         }
+    }
+
+    private static UpdateStudentProfileActivity quarterlyServices() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        StudentProfileActivity profile = studentOpens(StudentProfileActivity.class);
+        // The profile hides its edit button (ivEdit GONE); its handler is run as a tap would.
+        int before = ShadowDialog.getShownDialogs().size();
+        profile.findViewById(R.id.ivEdit).performClick();
+        UpdateStudentProfileActivity update = next(profile, UpdateStudentProfileActivity.class);
+        // Loaded once the last of its three waits (quarter selection, all quarters, published services) ends.
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().skip(before)
+                .filter(d -> d instanceof ProgressDialog && !d.isShowing()).count() == 3);
+        assertEquals("Day School - 9000", ((TextView) update.findViewById(R.id.rbDaySchool1)).getText().toString());
+        return update;
+    }
+
+    private static void enterOtp(Dialog dialog, String otp) {
+        int[] boxes = {R.id.editTextone, R.id.editTexttwo, R.id.editTextthree, R.id.editTextfour};
+        for (int k = 0; k < 4; k++) {
+            ((EditText) dialog.findViewById(boxes[k])).setText(otp.substring(k, k + 1));
+        }
+        dialog.findViewById(R.id.btnSubmit).performClick();
+    }
+
+    @Test
+    public void quarterlyServicesAreSavedAfterTheOtpAndReadBack() {
+        UpdateStudentProfileActivity update = quarterlyServices();
+        for (int id : new int[]{R.id.rbDaySchool1, R.id.rbLunch1, R.id.rbHomeSchool1}) {
+            update.findViewById(id).performClick();
+        }
+        update.findViewById(R.id.btnUpdate).performClick();
+        Dialog total = ShadowDialog.getLatestDialog();
+        assertTrue(texts(total.getWindow().getDecorView()).contains("Total Fees : 14000"));
+        total.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != total && backend.otp("student") != null);
+        Dialog otp = ShadowDialog.getLatestDialog();
+        String code = backend.otp("student");
+        enterOtp(otp, code.equals("1111") ? "2222" : "1111");
+        assertEquals("Wrong OTP", ShadowToast.getTextOfLatestToast());
+        enterOtp(otp, code);
+        waitFor(() -> "Successfully Updated".equals(ShadowToast.getTextOfLatestToast()));
+
+        UpdateStudentProfileActivity again = Robolectric.buildActivity(UpdateStudentProfileActivity.class).setup().get();
+        RadioButton daySchool = again.findViewById(R.id.rbDaySchool1);
+        waitFor(() -> daySchool.isChecked() && !daySchool.isEnabled());
+        assertTrue(((RadioButton) again.findViewById(R.id.rbLunch1)).isChecked());
+        assertTrue(((RadioButton) again.findViewById(R.id.rbHomeSchool1)).isChecked());
     }
 }
