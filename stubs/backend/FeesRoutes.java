@@ -116,23 +116,23 @@ final class FeesRoutes {
                 "data", data);
     }
 
-    /** new_no: the student's primary mobile number. */
+    /** new_no: the student's primary mobile number. Both replies carry data as a list (GetStudentVoiceNoteResponse). */
     static BackendStandIn.Reply addNewNo(BackendStandIn s, BackendStandIn.Req req) {
         Map<String, Object> student = student(s, req);
-        if (student == null) return fail("Invalid username or password", obj());
-        if (!req.get("new_no").matches("\\d{10}")) return fail("Enter a 10 digit mobile no.", obj());
+        if (student == null) return fail("Invalid username or password", new ArrayList<>());
+        if (!req.get("new_no").matches("\\d{10}")) return fail("Enter a 10 digit mobile no.", new ArrayList<>());
         student.put("mobile_no", req.get("new_no"));
-        return ok("Primary no. updated", obj());
+        return ok("Primary no. updated", new ArrayList<>());
     }
 
     /** part photo: the student's new photo, kept by its file name (the stand-in serves no photo files). */
     static BackendStandIn.Reply addPhoto(BackendStandIn s, BackendStandIn.Req req) {
         Map<String, Object> student = student(s, req);
-        if (student == null) return fail("Invalid username or password", obj());
+        if (student == null) return fail("Invalid username or password", new ArrayList<>());
         List<BackendStandIn.Upload> files = req.files.get("photo");
-        if (files == null || files.get(0).bytes.length == 0) return fail("Choose a photo", obj());
+        if (files == null || files.get(0).bytes.length == 0) return fail("Choose a photo", new ArrayList<>());
         student.put("photo", files.get(0).fileName);
-        return ok("Photo updated", obj());
+        return ok("Photo updated", new ArrayList<>());
     }
 
     /** The academic-year quarter (1 = April-June ... 4 = January-March) of a yyyy-MM-dd date. */

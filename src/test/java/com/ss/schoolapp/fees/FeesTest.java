@@ -87,13 +87,22 @@ public class FeesTest {
     }
 
     @Test
-    public void profileShowsTheStandInsDataInItsTabs() {
+    public void profileShowsTheStandInsDataInItsTabs() throws Exception {
         StudentProfileActivity profile = studentOpens(StudentProfileActivity.class);
         waitFor(() -> shown(profile).contains("Std 5 - A") && shown(profile).contains("OBSERVATION"));
         String page = shown(profile);
         for (String text : new String[]{"Aarav Patel", "Greenfield School", "PROFILE", "HEALTH", "Fees Status", "9000000101", "Ramesh"}) {
             assertTrue(text, page.contains(text));
         }
+        // A new primary number is added from its row.
+        ((View) find(profile.getWindow().getDecorView(), "9000000101")).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.edtNo)).setText("9876543210");
+        edit.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> !edit.isShowing());
+        assertEquals("Primary no. updated", ShadowToast.getTextOfLatestToast());
+        assertTrue(post("android_api/getStudentProfile", "username=student&password=student123").contains("9876543210"));
+
         ((com.google.android.material.tabs.TabLayout) profile.findViewById(R.id.tabs)).getTabAt(3).select();
         waitFor(() -> shown(profile).contains("Paid Fees"));
         assertTrue(shown(profile).contains("40800") && shown(profile).contains("15000"));
