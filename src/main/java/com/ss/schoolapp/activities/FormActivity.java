@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -24,6 +25,7 @@ import com.google.gson.Gson;
 import com.ss.schoolapp.R;
 import com.ss.schoolapp.model.task_master.GetFormDetailsParam;
 import com.ss.schoolapp.parser.JSONParser;
+import com.ss.schoolapp.utils.GetFileUtils;
 
 import droidninja.filepicker.FilePickerBuilder;
 
@@ -104,7 +106,7 @@ public class FormActivity extends AppCompatActivity {
                     // Only the first picked path is sent, since both pickers are opened with a max
                     // count of 1.
                     if (photoPaths != null && !photoPaths.isEmpty()) {
-                        saveFormDetails(taskAssignId, photoPaths.get(0).toString(), etRemark.getText().toString());
+                        saveFormDetails(taskAssignId, GetFileUtils.getPath(FormActivity.this, (Uri) photoPaths.get(0)), etRemark.getText().toString());
                     } else {
                         saveFormDetails(taskAssignId, "", etRemark.getText().toString());
                     }
@@ -489,10 +491,10 @@ public class FormActivity extends AppCompatActivity {
             case 233:
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     photoPaths = new ArrayList<>();
-                    photoPaths.addAll(data.getStringArrayListExtra("SELECTED_PHOTOS"));
+                    photoPaths.addAll(data.getParcelableArrayListExtra("SELECTED_PHOTOS"));
                     // Only gallery picks get a preview in the attachment icon; a picked document
                     // leaves the icon as it was.
-                    showImage(photoPaths.get(0).toString());
+                    showImage(GetFileUtils.getPath(this, (Uri) photoPaths.get(0)));
                 }
 
                 break;
@@ -501,7 +503,7 @@ public class FormActivity extends AppCompatActivity {
             case 234:
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     photoPaths = new ArrayList<>();
-                    photoPaths.addAll(data.getStringArrayListExtra("SELECTED_DOCS"));
+                    photoPaths.addAll(data.getParcelableArrayListExtra("SELECTED_DOCS"));
                 }
 
                 break;

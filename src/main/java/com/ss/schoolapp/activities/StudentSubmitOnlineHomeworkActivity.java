@@ -1283,7 +1283,10 @@ public class StudentSubmitOnlineHomeworkActivity extends AppCompatActivity imple
                 changeImgTextView.setText(GetFileUtils.getPath(this, selectedImages.get(0)));
 
             } else if (requestCode == 234) {
-                selectedPhotos = data.getStringArrayListExtra("SELECTED_DOCS");
+                selectedPhotos = new ArrayList<>();
+                for (Uri uri : Objects.requireNonNull(data.<Uri>getParcelableArrayListExtra("SELECTED_DOCS"))) {
+                    selectedPhotos.add(GetFileUtils.getPath(this, uri));
+                }
                 if (selectedPhotos != null && selectedPhotos.size() > 0) {
                     if (selectedFiles.size() > 0) {
                         if (selectedFiles.get(0).getFileName().startsWith("https://")) {
@@ -1322,10 +1325,13 @@ public class StudentSubmitOnlineHomeworkActivity extends AppCompatActivity imple
                     binding.onlineHomeworkPlayImageView.setVisibility(View.GONE);
                 }
             } else if (requestCode == REQUEST_CODE_VIDEO) {
-                // Video picker result as plain path strings: only the first is kept, a previous
+                // Video picker result, its Uris read as file paths: only the first is kept, a previous
                 // server file is queued for deletion, and the list is reset to hold just this
                 // video.
-                selectedPhotos = data.getStringArrayListExtra("SELECTED_PHOTOS");
+                selectedPhotos = new ArrayList<>();
+                for (Uri uri : Objects.requireNonNull(data.<Uri>getParcelableArrayListExtra("SELECTED_PHOTOS"))) {
+                    selectedPhotos.add(GetFileUtils.getPath(this, uri));
+                }
                 if (selectedPhotos != null && selectedPhotos.size() > 0) {
                     if (selectedFiles.size() > 0) {
                         if (selectedFiles.get(0).getFileName().startsWith("https://")) {

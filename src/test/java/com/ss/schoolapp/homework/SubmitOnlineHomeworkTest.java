@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,8 +79,8 @@ public class SubmitOnlineHomeworkTest {
         Intent picker = shadowOf(submit).getNextStartedActivityForResult().intent;
         File doc = new File(RuntimeEnvironment.getApplication().getCacheDir(), "essay.pdf");
         Files.write(doc.toPath(), "%PDF-1.4 trees".getBytes());
-        ArrayList<String> picked = new ArrayList<>(List.of(doc.getPath()));
-        shadowOf(submit).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_DOCS", picked));
+        ArrayList<Uri> picked = new ArrayList<>(List.of(Uri.fromFile(doc)));
+        shadowOf(submit).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("SELECTED_DOCS", picked));
         submit.findViewById(R.id.include_fab).performClick();
         waitFor(() -> "Homework added succefully".equals(ShadowToast.getTextOfLatestToast()));
 
