@@ -46,20 +46,31 @@ final class SessionRoutes {
         });
 
         // teacher_id, class_nm, location, from_date, to_date, standards, students, no_of_people, link,
-        // meeting_number, password, topic, image (file) -> result
+        // meeting_number, password, topic, image (file) -> result. A repeated session comes as one save
+        // whose from_date, to_date, meeting_number, password and topic are comma-joined, one entry per
+        // date: it is stored as one session per date.
         s.routes.put("zoom_api/insert_zoom_meeting", req -> {
             if (s.find("staff", "id", req.get("teacher_id")) == null || req.get("meeting_number").isEmpty()
                     || req.get("standards").isEmpty()) {
                 return fail("Teacher, meeting number and classes are required", obj());
             }
-            Map<String, Object> meeting = obj("meeting_id", str(s.nextId("zoom_meetings", "meeting_id")));
-            for (String key : new String[]{"teacher_id", "class_nm", "location", "from_date", "to_date", "standards",
-                    "students", "no_of_people", "link", "meeting_number", "password", "topic"}) {
-                meeting.put(key, req.get(key));
+            List<String> perDate = Arrays.asList("from_date", "to_date", "meeting_number", "password", "topic");
+            int dates = req.get("from_date").split(",").length;
+            for (String key : perDate) {
+                if (dates > 1 && req.get(key).split(",", -1).length != dates) return fail("One " + key + " per date is required", obj());
             }
-            meeting.put("image", req.files.containsKey("image") ? req.files.get("image").get(0).fileName : "");
-            s.db.get("zoom_meetings").add(meeting);
-            return ok("Session saved", obj("meeting_id", meeting.get("meeting_id")));
+            Object first = null;
+            for (int i = 0; i < dates; i++) {
+                Map<String, Object> meeting = obj("meeting_id", str(s.nextId("zoom_meetings", "meeting_id")));
+                for (String key : new String[]{"teacher_id", "class_nm", "location", "from_date", "to_date", "standards",
+                        "students", "no_of_people", "link", "meeting_number", "password", "topic"}) {
+                    meeting.put(key, dates > 1 && perDate.contains(key) ? req.get(key).split(",", -1)[i].trim() : req.get(key));
+                }
+                meeting.put("image", req.files.containsKey("image") ? req.files.get("image").get(0).fileName : "");
+                s.db.get("zoom_meetings").add(meeting);
+                first = first == null ? meeting.get("meeting_id") : first;
+            }
+            return ok("Session saved", obj("meeting_id", first));
         });
 
         // id (web_id), type (user_type), date -> data:[meeting] of that day: the teacher's own, or a

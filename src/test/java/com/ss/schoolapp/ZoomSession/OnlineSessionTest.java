@@ -22,6 +22,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -59,6 +60,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -92,47 +96,8 @@ public class OnlineSessionTest {
 
     @Test
     public void teacherCreatesASessionInThreeSteps() throws Exception {
-        ListMeetingActivity list = teacherSessions();
-        list.findViewById(R.id.fabAddMeeting).performClick();
-        CreateSessionActivity create = next(list, CreateSessionActivity.class);
-        AlertDialog subjects = openWhenFilled(() -> create.findViewById(R.id.sub_dropdown).performClick());
-        subjects.getListView().performItemClick(null, 1, 1);
-        subjects.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> ((TextView) create.findViewById(R.id.sub_dropdown)).getText().toString().equals("Mathematics"));
-        create.findViewById(R.id.attachment_image).performClick();
-        Intent picker = shadowOf(create).getNextStartedActivityForResult().intent;
-        File image = new File(app.getCacheDir(), "board.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(create).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("SELECTED_PHOTOS",
-                new ArrayList<>(Collections.singletonList(Uri.fromFile(image)))));
-        waitFor(() -> ((TextView) create.findViewById(R.id.attachment_name)).length() > 0);
-        create.findViewById(R.id.btnNext).performClick();
-
-        SelectDateAndTimeActivity when = next(create, SelectDateAndTimeActivity.class);
-        when.findViewById(R.id.txtDate).performClick();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> ((TextView) when.findViewById(R.id.txtDate)).length() > 0);
-        when.findViewById(R.id.txtStartTime).performClick();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(23, 0);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> ((TextView) when.findViewById(R.id.txtStartTime)).length() > 0);
-        when.findViewById(R.id.btnNext).performClick();
-
-        CreateSession3Activity classes = next(when, CreateSession3Activity.class);
-        TextView classField = classes.findViewById(R.id.edtSelectClass);
-        waitFor(() -> classField.getText().toString().equals("Std 5 - A"));
-        classes.findViewById(R.id.btnTagStudents).performClick();
-        Intent tagging = shadowOf(classes).getNextStartedActivityForResult().intent;
-        ArrayList<StudentData> tagged = new ArrayList<>(Collections.singletonList(
-                new Gson().fromJson("{\"id\":2,\"name\":\"Diya Desai\"}", StudentData.class)));
-        shadowOf(classes).receiveResult(tagging, Activity.RESULT_OK, new Intent().putExtra("student_obj", tagged));
-        ((TextView) classes.findViewById(R.id.edtTopicName)).setText("Decimals");
-        classes.findViewById(R.id.btnSaveSession).performClick();
-        waitFor(classes::isFinishing);
-
+        SelectDateAndTimeActivity when = subjectImageDateAndTime();
+        saveFor(when);
         ListMeetingActivity again = Robolectric.buildActivity(ListMeetingActivity.class).setup().get();
         waitFor(() -> texts(again.findViewById(R.id.rvListMeeting)).contains("Decimals"));
         String rows = texts(again.findViewById(R.id.rvListMeeting));
@@ -141,6 +106,28 @@ public class OnlineSessionTest {
         freshMeetingService();
         StudentHomeActivity diya = lectures("diya", "diya123", "Diya");
         waitFor(() -> texts(diya.findViewById(ViewIds.recycler_view)).contains("Decimals"));
+    }
+
+    @Test
+    public void repeatedSessionIsSavedAndListedOnEachChosenDate() throws Exception {
+        SelectDateAndTimeActivity when = subjectImageDateAndTime();
+        ((CompoundButton) when.findViewById(R.id.chkRepeatSchedule)).setChecked(true);
+        RecyclerView days = when.findViewById(R.id.rvMultipleDates);
+        waitFor(() -> days.getChildCount() > 1);
+        days.getChildAt(0).findViewById(ViewIds.chkSelect).performClick();
+        days.getChildAt(1).findViewById(ViewIds.chkSelect).performClick();
+        String nextDate = ((TextView) days.getChildAt(1).findViewById(ViewIds.tvDate)).getText().toString();
+        saveFor(when);
+
+        ListMeetingActivity again = Robolectric.buildActivity(ListMeetingActivity.class).setup().get();
+        RecyclerView rows = again.findViewById(R.id.rvListMeeting);
+        waitFor(() -> texts(rows).contains("Decimals L1"));
+        assertFalse(texts(rows), texts(rows).contains("Decimals L2"));
+        long ahead = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(nextDate, DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+        RecyclerView calendar = again.findViewById(R.id.calendarView);
+        calendar.findViewHolderForAdapterPosition((int) ahead).itemView.performClick();
+        waitFor(() -> texts(rows).contains("Decimals L2"));
+        assertTrue(texts(rows), texts(rows).contains("23:00") && !texts(rows).contains("Decimals L1"));
     }
 
     @Test
@@ -183,6 +170,56 @@ public class OnlineSessionTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("2500"));
         assertFalse(ZoomSDK.getInstance().isInitialized());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Steps one and two from the teacher's list: subject Mathematics, an image, today at 23:00. */
+    private SelectDateAndTimeActivity subjectImageDateAndTime() throws Exception {
+        ListMeetingActivity list = teacherSessions();
+        list.findViewById(R.id.fabAddMeeting).performClick();
+        CreateSessionActivity create = next(list, CreateSessionActivity.class);
+        AlertDialog subjects = openWhenFilled(() -> create.findViewById(R.id.sub_dropdown).performClick());
+        subjects.getListView().performItemClick(null, 1, 1);
+        subjects.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ((TextView) create.findViewById(R.id.sub_dropdown)).getText().toString().equals("Mathematics"));
+        create.findViewById(R.id.attachment_image).performClick();
+        Intent picker = shadowOf(create).getNextStartedActivityForResult().intent;
+        File image = new File(app.getCacheDir(), "board.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(create).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("SELECTED_PHOTOS",
+                new ArrayList<>(Collections.singletonList(Uri.fromFile(image)))));
+        waitFor(() -> ((TextView) create.findViewById(R.id.attachment_name)).length() > 0);
+        create.findViewById(R.id.btnNext).performClick();
+
+        SelectDateAndTimeActivity when = next(create, SelectDateAndTimeActivity.class);
+        when.findViewById(R.id.txtDate).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ((TextView) when.findViewById(R.id.txtDate)).length() > 0);
+        when.findViewById(R.id.txtStartTime).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(23, 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ((TextView) when.findViewById(R.id.txtStartTime)).length() > 0);
+        return when;
+    }
+
+    /** Step three: class Std 5 - A, student Diya tagged, topic Decimals; saved. */
+    private static void saveFor(SelectDateAndTimeActivity when) {
+        when.findViewById(R.id.btnNext).performClick();
+
+        CreateSession3Activity classes = next(when, CreateSession3Activity.class);
+        TextView classField = classes.findViewById(R.id.edtSelectClass);
+        waitFor(() -> classField.getText().toString().equals("Std 5 - A"));
+        classes.findViewById(R.id.btnTagStudents).performClick();
+        Intent tagging = shadowOf(classes).getNextStartedActivityForResult().intent;
+        ArrayList<StudentData> tagged = new ArrayList<>(Collections.singletonList(
+                new Gson().fromJson("{\"id\":2,\"name\":\"Diya Desai\"}", StudentData.class)));
+        shadowOf(classes).receiveResult(tagging, Activity.RESULT_OK, new Intent().putExtra("student_obj", tagged));
+        ((TextView) classes.findViewById(R.id.edtTopicName)).setText("Decimals");
+        classes.findViewById(R.id.btnSaveSession).performClick();
+        waitFor(classes::isFinishing);
+
     }
 
     /** A new process: the meeting service's SDK starts uninitialised and logged out. */
