@@ -324,9 +324,9 @@ public class ClassTimelineActivity extends AppCompatActivity implements View.OnC
                 Log.logInfo("selectImageUri :: " + selectedImageUri);
                 picturePath = selectedImageUri.getPath();
                 Log.logInfo("picture path :: " + picturePath);
-                // The camera branch forwards the standard name and the file path to
+                // The camera branch forwards the standard name, the class id and the file path to
                 // PhotoTaggingActivity.
-                startActivity(new Intent(ClassTimelineActivity.this, PhotoTaggingActivity.class).putExtra("standard_name", mClassObject.getStandardName()).putExtra("picture_path", picturePath));
+                startActivity(new Intent(ClassTimelineActivity.this, PhotoTaggingActivity.class).putExtra("standard_name", mClassObject.getStandardName()).putExtra("class_id", mClassObject.getId()).putExtra("picture_path", picturePath));
             } else {
                 selectedImageUri = data == null ? null : data.getData();
                 Log.logInfo("selectImageUri :: " + selectedImageUri);
