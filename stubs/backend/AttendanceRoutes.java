@@ -24,7 +24,17 @@ final class AttendanceRoutes {
     static void register(BackendStandIn s) throws java.io.IOException {
         s.loadSeed("seed-attendance.json");
         // Schools and classes of the pickers (Worker); registered here unless an area before did.
-        s.routes.putIfAbsent("android_api/getCompanyList", req -> ok("", s.db.get("company")));
+        // web_id: the staff member; only the school(s) of that staff member, as in ForumRoutes and MarksRoutes.
+        s.routes.putIfAbsent("android_api/getCompanyList", req -> {
+            Map<String, Object> staff = s.find("staff", "id", req.get("web_id"));
+            List<Object> data = new ArrayList<>();
+            for (Map<String, Object> company : s.db.get("company")) {
+                if (staff != null && str(company.get("server_id")).equals(str(staff.get("company_id")))) {
+                    data.add(obj("server_id", company.get("server_id"), "company_name", company.get("company_name")));
+                }
+            }
+            return data.isEmpty() ? fail("No school found", data) : ok("", data);
+        });
         s.routes.putIfAbsent("android_api/getClassList", req -> {
             List<Object> data = new ArrayList<>();
             for (Map<String, Object> c : s.db.get("classes")) {
@@ -32,7 +42,7 @@ final class AttendanceRoutes {
                     data.add(obj("id", c.get("id"), "standard_name", c.get("standard_name")));
                 }
             }
-            return ok("", data);
+            return data.isEmpty() ? fail("No class found", data) : ok("", data);
         });
 
         s.routes.put("android_api/getClassAttendance", req -> {

@@ -39,9 +39,11 @@ final class HomeworkRoutes {
             return ok("", data);
         });
 
-        // date = MM-yyyy: each day of the month but Sundays, with its counts over the classes.
+        // date = MM-yyyy: each day of the month but Sundays, with its counts over the classes of the staff's school.
         s.routes.put("android_api/getHwCwData", req -> {
-            if (AttendanceRoutes.staff(s, req) == null) return AttendanceRoutes.denied();
+            Map<String, Object> staff = AttendanceRoutes.staff(s, req);
+            if (staff == null) return AttendanceRoutes.denied();
+            List<Map<String, Object>> classes = classes(s, staff);
             YearMonth month;
             try {
                 month = YearMonth.parse(req.get("date"), DateTimeFormatter.ofPattern("MM-yyyy"));
@@ -52,25 +54,26 @@ final class HomeworkRoutes {
             for (LocalDate day = month.atDay(1); !day.isAfter(month.atEndOfMonth()); day = day.plusDays(1)) {
                 if (day.getDayOfWeek() == DayOfWeek.SUNDAY) continue;
                 int cw = 0, hw = 0, pushed = 0;
-                for (Map<String, Object> c : s.db.get("classes")) {
+                for (Map<String, Object> c : classes) {
                     cw += count(s, day.toString(), c.get("id"), "cw") > 0 ? 1 : 0;
                     hw += count(s, day.toString(), c.get("id"), "hw") > 0 ? 1 : 0;
                     pushed += pushed(s, day.toString(), c.get("id")) ? 1 : 0;
                 }
                 data.add(obj("date", day.format(DMY), "day", day.getDayOfWeek().toString().substring(0, 3),
-                        "total_class", str(s.db.get("classes").size()), "pushed_class", str(pushed),
+                        "total_class", str(classes.size()), "pushed_class", str(pushed),
                         "classwork", str(cw), "homework", str(hw)));
             }
             return ok("", data);
         });
 
-        // date = yyyy-MM-dd: classes by school name with their counts and push state.
+        // date = yyyy-MM-dd: the staff's school's classes by school name with their counts and push state.
         s.routes.put("android_api/getHwCwDataDetail", req -> {
-            if (AttendanceRoutes.staff(s, req) == null) return AttendanceRoutes.denied();
+            Map<String, Object> staff = AttendanceRoutes.staff(s, req);
+            if (staff == null) return AttendanceRoutes.denied();
             LocalDate day = date(req.get("date"));
             if (day == null) return fail("Invalid date", obj());
             Map<String, Object> data = new LinkedHashMap<>();
-            for (Map<String, Object> c : s.db.get("classes")) {
+            for (Map<String, Object> c : classes(s, staff)) {
                 String school = str(s.find("company", "server_id", c.get("company_id")).get("company_name"));
                 @SuppressWarnings("unchecked")
                 List<Object> rows = (List<Object>) data.computeIfAbsent(school, k -> new ArrayList<>());
@@ -289,6 +292,15 @@ final class HomeworkRoutes {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    /** The classes of the staff member's school (as getCompanyList gives the school). */
+    static List<Map<String, Object>> classes(BackendStandIn s, Map<String, Object> staff) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> c : s.db.get("classes")) {
+            if (str(c.get("company_id")).equals(str(staff.get("company_id")))) list.add(c);
+        }
+        return list;
     }
 
     static List<Map<String, Object>> entries(BackendStandIn s, String date, Object classId, String type) {

@@ -69,7 +69,7 @@ final class MarksRoutes {
                     data.add(obj("server_id", company.get("server_id"), "company_name", company.get("company_name")));
                 }
             }
-            return ok("", data);
+            return data.isEmpty() ? fail("No school found", data) : ok("", data);
         });
         s.routes.putIfAbsent("android_api/getClassList", req -> {
             List<Object> data = new ArrayList<>();
