@@ -148,8 +148,9 @@ final class CommunicationRoutes {
             if (staff == null || s.find("students", "id", req.get("student_id")) == null || template == null) {
                 return json(400, obj("result", "failure", "message", "Student and template are required"));
             }
-            record(s, staff, "email", req.get("student_id"), obj("subject_text", req.get("email_subject"), "email_message", req.get("email_message"),
-                    "remark", req.get("email_remark"), "template_desing_name", template.get("template_name")));
+            Map<String, Object> mail = record(s, staff, "email", req.get("student_id"), obj("subject_text", req.get("email_subject"),
+                    "email_message", req.get("email_message"), "remark", req.get("email_remark"), "template_desing_name", template.get("template_name")));
+            mail.put("ivr_makemail_comm_id", str(mail.get("id"))); // the timeline's e-mail rows open by this id (call_viewEmail timeline_id)
             return json(200, obj("result", "success", "message", "E-mail sent successfully"));
         });
         s.routes.put("android_api/call_viewEmail", req -> {
