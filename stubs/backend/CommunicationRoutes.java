@@ -55,7 +55,7 @@ final class CommunicationRoutes {
                 Map<String, Object> company = s.find("company", "server_id", c.get("company_id"));
                 data.add(obj("student_id", str(st.get("id")), "first_name", st.get("first_name"), "last_name", st.get("last_name"),
                         "father_name", st.get("father_name"), "mother_ph", contact.get("mother_ph"), "sms_no", contact.get("sms_no"),
-                        "email_id", contact.get("email_id"), "tot_call", count(s, st.get("id"), "call"), "image", "",
+                        "email_id", contact.get("email_id"), "tot_call", count(s, st.get("id"), "call"), "image", req.baseUrl + "uploads/students/" + st.get("id") + ".jpg",
                         "class_name", c.get("standard_name"), "company_name", company.get("company_name"),
                         "company_id", str(c.get("company_id")), "sender_id", str(user.get("staff_id")), "receiver_id", str(st.get("id")),
                         "is_sender_staff", "1", "is_receiver_staff", "0"));

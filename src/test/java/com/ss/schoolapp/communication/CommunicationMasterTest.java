@@ -21,6 +21,7 @@ import com.ss.schoolapp.R;
 import com.ss.schoolapp.communication_master.activities.CommunicationCall_SmsActivity;
 import com.ss.schoolapp.communication_master.activities.EmailActivity;
 import com.ss.schoolapp.communication_master.activities.TemplateViewActivity;
+import com.ss.schoolapp.communication_master.activities.TestConversationActivity;
 import com.ss.schoolapp.communication_master.activities.TimeLineActivity;
 import com.ss.schoolapp.testing.StaffHome;
 
@@ -77,5 +78,19 @@ public class CommunicationMasterTest {
         waitFor(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
         String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("Dear Parent") && html.contains("Please pay the second quarter.") && html.contains("Greenfield School"));
+    }
+
+    @Test
+    public void teacherChatsWithTheStudentAndTheMessageIsKept() {
+        rowWith(students, "Aarav").findViewById(R.id.ivChat).performClick();
+        TestConversationActivity chat = next(master, TestConversationActivity.class);
+        waitFor(() -> chat.findViewById(R.id.sendButton).isEnabled());
+        ((TextView) chat.findViewById(R.id.messageEdit)).setText("Please bring the science project tomorrow");
+        chat.findViewById(R.id.sendButton).performClick();
+        waitFor(() -> chat.findViewById(R.id.sendButton).isEnabled());
+
+        rowWith(students, "Aarav").findViewById(R.id.ivChat).performClick();
+        TestConversationActivity again = next(master, TestConversationActivity.class);
+        waitFor(() -> texts(again.findViewById(R.id.recyclerview)).contains("Please bring the science project tomorrow"));
     }
 }
