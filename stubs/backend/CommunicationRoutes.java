@@ -144,7 +144,8 @@ final class CommunicationRoutes {
         });
         s.routes.put("android_api/call_get_sendEmail", req -> {
             Map<String, Object> staff = staff(s, req);
-            Map<String, Object> template = s.find("templates", "id", req.get("template_id"));
+            // template_id "0": no template (EmailActivity's first spinner entry)
+            Map<String, Object> template = req.get("template_id").equals("0") ? obj("template_name", "") : s.find("templates", "id", req.get("template_id"));
             if (staff == null || s.find("students", "id", req.get("student_id")) == null || template == null) {
                 return json(400, obj("result", "failure", "message", "Student and template are required"));
             }
@@ -159,6 +160,7 @@ final class CommunicationRoutes {
                 return fail("No such e-mail", obj("start_point", "", "email_message", "", "end_point", ""));
             }
             Map<String, Object> template = s.find("templates", "template_name", mail.get("template_desing_name"));
+            if (template == null) template = obj("start_point", "", "end_point", "");
             return ok("", obj("start_point", template.get("start_point"), "email_message", mail.get("email_message"),
                     "end_point", template.get("end_point")));
         });

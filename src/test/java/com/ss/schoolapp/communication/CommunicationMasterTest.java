@@ -7,9 +7,14 @@ import static com.ss.schoolapp.testing.AppTestSupport.waitFor;
 import static com.ss.schoolapp.testing.StaffHome.list;
 import static com.ss.schoolapp.testing.StaffHome.open;
 import static com.ss.schoolapp.testing.StaffHome.rowWith;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Spinner;
@@ -29,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The communication master's per-student e-mail, chat and timeline (SMS and call: CommunicationTest). */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +84,29 @@ public class CommunicationMasterTest {
         waitFor(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
         String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("Dear Parent") && html.contains("Please pay the second quarter.") && html.contains("Greenfield School"));
+    }
+
+    @Test
+    public void emailNeedsASubjectAndAMessageAndMayGoWithoutATemplate() {
+        rowWith(students, "Aarav").findViewById(R.id.ivMail).performClick();
+        EmailActivity email = next(master, EmailActivity.class);
+        WebView editor = email.findViewById(R.id.wv_container);
+        email.findViewById(R.id.iv_get_html).performClick();
+        assertNotNull(((TextView) email.findViewById(R.id.et_subject)).getError());
+        assertNull(shadowOf(editor).getLastEvaluatedJavascriptCallback());
+
+        ((TextView) email.findViewById(R.id.et_subject)).setText("Sports day");
+        shadowOf(Looper.getMainLooper()).idle(); // butterknife's click debouncing re-arms on the next main-loop turn
+        email.findViewById(R.id.iv_get_html).performClick();
+        shadowOf(editor).getLastEvaluatedJavascriptCallback().onReceiveValue("\"\"");
+        assertEquals("Please enter message", ShadowToast.getTextOfLatestToast());
+        assertFalse(email.isFinishing());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        email.findViewById(R.id.iv_get_html).performClick();
+        shadowOf(editor).getLastEvaluatedJavascriptCallback().onReceiveValue("\"<p>Sports day is on Saturday.</p>\"");
+        waitFor(email::isFinishing);
+        assertEquals("E-mail sent successfully", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
