@@ -55,7 +55,7 @@ final class CommunicationRoutes {
                 Map<String, Object> company = s.find("company", "server_id", c.get("company_id"));
                 data.add(obj("student_id", str(st.get("id")), "first_name", st.get("first_name"), "last_name", st.get("last_name"),
                         "father_name", st.get("father_name"), "mother_ph", contact.get("mother_ph"), "sms_no", contact.get("sms_no"),
-                        "email_id", contact.get("email_id"), "tot_call", count(s, st.get("id"), "call"), "image", "",
+                        "email_id", contact.get("email_id"), "tot_call", count(s, st.get("id"), "call"), "image", req.baseUrl + "uploads/students/" + st.get("id") + ".jpg",
                         "class_name", c.get("standard_name"), "company_name", company.get("company_name"),
                         "company_id", str(c.get("company_id")), "sender_id", str(user.get("staff_id")), "receiver_id", str(st.get("id")),
                         "is_sender_staff", "1", "is_receiver_staff", "0"));
@@ -144,12 +144,14 @@ final class CommunicationRoutes {
         });
         s.routes.put("android_api/call_get_sendEmail", req -> {
             Map<String, Object> staff = staff(s, req);
-            Map<String, Object> template = s.find("templates", "id", req.get("template_id"));
+            // template_id "0": no template (EmailActivity's first spinner entry)
+            Map<String, Object> template = req.get("template_id").equals("0") ? obj("template_name", "") : s.find("templates", "id", req.get("template_id"));
             if (staff == null || s.find("students", "id", req.get("student_id")) == null || template == null) {
                 return json(400, obj("result", "failure", "message", "Student and template are required"));
             }
-            record(s, staff, "email", req.get("student_id"), obj("subject_text", req.get("email_subject"), "email_message", req.get("email_message"),
-                    "remark", req.get("email_remark"), "template_desing_name", template.get("template_name")));
+            Map<String, Object> mail = record(s, staff, "email", req.get("student_id"), obj("subject_text", req.get("email_subject"),
+                    "email_message", req.get("email_message"), "remark", req.get("email_remark"), "template_desing_name", template.get("template_name")));
+            mail.put("ivr_makemail_comm_id", str(mail.get("id"))); // the timeline's e-mail rows open by this id (call_viewEmail timeline_id)
             return json(200, obj("result", "success", "message", "E-mail sent successfully"));
         });
         s.routes.put("android_api/call_viewEmail", req -> {
@@ -158,6 +160,7 @@ final class CommunicationRoutes {
                 return fail("No such e-mail", obj("start_point", "", "email_message", "", "end_point", ""));
             }
             Map<String, Object> template = s.find("templates", "template_name", mail.get("template_desing_name"));
+            if (template == null) template = obj("start_point", "", "end_point", "");
             return ok("", obj("start_point", template.get("start_point"), "email_message", mail.get("email_message"),
                     "end_point", template.get("end_point")));
         });
