@@ -1,8 +1,9 @@
 package com.ss.schoolapp.marks;
 
 import static com.ss.schoolapp.testing.AppTestSupport.backend;
+import static com.ss.schoolapp.testing.AppTestSupport.clickText;
+import static com.ss.schoolapp.testing.AppTestSupport.home;
 import static com.ss.schoolapp.testing.AppTestSupport.next;
-import static com.ss.schoolapp.testing.AppTestSupport.signIn;
 import static com.ss.schoolapp.testing.AppTestSupport.texts;
 import static com.ss.schoolapp.testing.AppTestSupport.waitFor;
 import static org.junit.Assert.assertTrue;
@@ -10,25 +11,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.content.Intent;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ss.schoolapp.R;
-import com.ss.schoolapp.activities.SignInSignUpActivity;
+import com.ss.schoolapp.constant.ApplicationConstant;
 import com.ss.schoolapp.activities.StudentDashboardActivity;
 import com.ss.schoolapp.activities.StudentMarksActivity;
-import com.ss.schoolapp.activities.UsersActivity;
 import com.ss.schoolapp.utils.PermissionUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1200dp-h2400dp", shadows = StudentMarksTest.GraphWebView.class)
 public class StudentMarksTest {
 
     @Before
@@ -43,19 +53,12 @@ public class StudentMarksTest {
     }
 
     @Test
-    public void studentsStoredMarksShowInBothTablesAndOfflineAfterAReload() {
-        SignInSignUpActivity signIn = signIn("mobile_students", "student", "student123");
-        waitFor(() -> shadowOf(signIn).peekNextStartedActivity() != null);
-        UsersActivity users = next(signIn, UsersActivity.class);
-        RecyclerView rows = users.findViewById(R.id.recycler_view);
-        waitFor(() -> texts(rows).contains("Aarav"));
-        rows.getChildAt(0).performClick();
-        // The dashboard's Marks icon (IconAdapter) starts the marks screen with the student's id; the
-        // dashboard itself needs the student-home endpoints, so the intent is handed on as it would be.
-        Intent toHome = shadowOf(users).getNextStartedActivity();
-        assertTrue(toHome.getComponent().getClassName(), toHome.getComponent().getClassName().equals(StudentDashboardActivity.class.getName()));
-        StudentMarksActivity marks = Robolectric.buildActivity(StudentMarksActivity.class,
-                new Intent(users, StudentMarksActivity.class).putExtra("student_id", 1)).setup().get();
+    public void studentsStoredMarksShowInBothTablesTheGraphAndOfflineAfterAReload() throws Exception {
+        StudentDashboardActivity home = home("mobile_students", "student", "student123", "Aarav Patel", StudentDashboardActivity.class);
+        RecyclerView icons = home.findViewById(R.id.include_horizontal_recycler_view).findViewById(R.id.horizontal_recycler_view);
+        waitFor(() -> texts(icons).contains("Marks"));
+        clickText(icons, "Marks");
+        StudentMarksActivity marks = next(home, StudentMarksActivity.class);
         // Subject-wise: English has two tests (18/25 and 70/100); test-wise: Unit Test 1 totals 40/50
         // and English's class best in it is 24.
         waitFor(() -> tables(marks).contains("Mid Term") && tables(marks).contains("Mathematics"));
@@ -63,11 +66,34 @@ public class StudentMarksTest {
         assertTrue(online, online.contains("English") && online.contains("18/25") && online.contains("70/100"));
         assertTrue(online, online.contains("Unit Test 1") && online.contains("Total marks : 40.0/50.0") && online.contains("24"));
 
+        // The graph: the web view posts the stored login to show_mark_graph, whose page has one bar
+        // per subject from the stored marks (English 88/125, Mathematics 22/25).
+        GraphWebView graph = Shadow.extract(marks.findViewById(R.id.marks_entry_web_view_graph));
+        assertTrue(graph.url, graph.url.equals(ApplicationConstant.BASE_URL + "index.php/android_api/show_mark_graph"));
+        HttpURLConnection page = (HttpURLConnection) new URL(graph.url).openConnection();
+        page.setDoOutput(true);
+        page.getOutputStream().write(graph.body);
+        String bars = new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(bars, bars.contains("English") && bars.contains("70%") && bars.contains("Mathematics") && bars.contains("88%"));
+
         // Offline, a new screen builds the same tables from the provider's marks_entry.
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
                 .setActiveNetworkInfo(null);
         StudentMarksActivity offline = Robolectric.buildActivity(StudentMarksActivity.class, marks.getIntent()).setup().get();
         waitFor(() -> tables(offline).contains("Mid Term") && tables(offline).contains("Mathematics"));
         assertTrue(tables(offline), tables(offline).contains("70/100") && tables(offline).contains("Total marks : 40.0/50.0"));
+    }
+
+    /** Robolectric's WebView loads nothing: keeps what postUrl was given. */
+    @Implements(WebView.class)
+    public static class GraphWebView extends ShadowWebView {
+        String url;
+        byte[] body;
+
+        @Implementation
+        protected void postUrl(String url, byte[] body) {
+            this.url = url;
+            this.body = body;
+        }
     }
 }
