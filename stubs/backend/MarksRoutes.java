@@ -19,14 +19,13 @@ import java.util.Map;
  * Endpoints of the backend stand-in for marks, the class student list and new students (see
  * BackendStandIn); data in seed-marks.json. A mark row holds one student's marks in one subject's
  * test; "highest" is the best of the class in that test. The school, class and student pickers are
- * registered only when no other area has registered them. A new student's photo is kept (name and
- * size) but not served back: the stand-in answers text only, so the list's "image" stays "".
+ * registered only when no other area has registered them. A new student's photo is kept and served
+ * back as the student's "photo" (ForumRoutes.keep), which the student list gives as "image".
  */
 final class MarksRoutes {
 
     static void register(BackendStandIn s) throws java.io.IOException {
         s.loadSeed("seed-marks.json");
-        s.db.putIfAbsent("student_photos", new ArrayList<>());
 
         // Student: marks (JSONParser.getMarksEntry); a student login sees its own marks only.
         s.routes.put("android_api/getMarksEntry", req -> {
@@ -85,7 +84,7 @@ final class MarksRoutes {
             for (Map<String, Object> st : s.db.get("students")) {
                 if (str(st.get("class_id")).equals(req.get("class_id"))) {
                     data.add(obj("id", st.get("id"), "name", st.get("first_name") + " " + st.get("last_name"),
-                            "roll_no", str(st.get("roll_no")), "image", "",
+                            "roll_no", str(st.get("roll_no")), "image", ForumRoutes.photoUrl(req, st),
                             "attendance", ""));
                 }
             }
@@ -106,11 +105,8 @@ final class MarksRoutes {
                     "class_id", standard.get("id"), "year_id", 1, "roll_no", str(roll + 1), "gender", req.get("gender"),
                     "birthdate", req.get("birthdate"), "address_line_one", req.get("address_line_one"),
                     "address_line_two", req.get("address_line_two"), "city", req.get("city"),
-                    "created_at", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))));
-            if (req.files.containsKey("picture")) {
-                BackendStandIn.Upload picture = req.files.get("picture").get(0);
-                s.db.get("student_photos").add(obj("student_id", id, "file_name", picture.fileName, "size", picture.bytes.length));
-            }
+                    "created_at", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+                    "photo", req.files.containsKey("picture") ? ForumRoutes.keep(s, "students", req.files.get("picture").get(0)) : ""));
             return ok("Student added", obj("id", id));
         });
     }

@@ -8,7 +8,14 @@ import static com.ss.schoolapp.testing.AppTestSupport.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.Spinner;
@@ -23,7 +30,9 @@ import com.ss.schoolapp.activities.NewStudentActivity;
 import com.ss.schoolapp.activities.SignInSignUpActivity;
 import com.ss.schoolapp.activities.StudentListActivity;
 import com.ss.schoolapp.activities.UsersActivity;
+import com.ss.schoolapp.constant.ApplicationConstant;
 import com.ss.schoolapp.model.classmodel.ClassData;
+import com.ss.schoolapp.model.student.StudentData;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +40,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
 
 /** Teacher screens that no button opens: started with their intents after the teacher's login. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +76,8 @@ public class ClassStudentsTest {
     }
 
     @Test
-    public void studentAddedByTheTeacherAppearsInTheClassList() {
+    @SuppressWarnings("unchecked")
+    public void studentAddedByTheTeacherWithAPhotoAppearsInTheClassListWithIt() throws Exception {
         StudentListActivity std5 = classList(1, "Std 5 - A");
         waitFor(() -> texts(std5.findViewById(R.id.recycler_view)).contains("Diya Desai"));
 
@@ -73,12 +89,34 @@ public class ClassStudentsTest {
         type(add.findViewById(R.id.new_student_first_name_text_input_layout), "Riya");
         type(add.findViewById(R.id.new_student_last_name_text_input_layout), "Kapoor");
         ((RadioButton) add.findViewById(R.id.new_student_female_radio_button)).setChecked(true);
+        // The photo: the header image opens the chooser; the camera writes its file and answers without data.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ComponentName system = new ComponentName("android", "com.android.internal.app.ChooserActivity");
+        IntentFilter chooses = new IntentFilter(Intent.ACTION_CHOOSER);
+        chooses.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(add.getPackageManager()).addActivityIfNotPresent(system);
+        shadowOf(add.getPackageManager()).addIntentFilterForActivity(system, chooses);
+        shadowOf(add).clearNextStartedActivities();
+        add.findViewById(R.id.student_timeline_header_image).performClick();
+        ShadowActivity.IntentForResult chooser = shadowOf(add).getNextStartedActivityForResult();
+        Intent camera = (Intent) chooser.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        try (OutputStream photo = new FileOutputStream(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        }
+        shadowOf(add).receiveResult(chooser.intent, Activity.RESULT_OK, null);
         add.findViewById(R.id.new_student_create_button).performClick();
         long end = System.currentTimeMillis() + 1500;
         waitFor(() -> System.currentTimeMillis() > end);
 
         StudentListActivity list = classList(51, "Jr KG - A");
         waitFor(() -> texts(list.findViewById(R.id.recycler_view)).contains("Riya Kapoor"));
+        java.lang.reflect.Field rows = StudentListActivity.class.getDeclaredField("mStudentDataArrayList");
+        rows.setAccessible(true);
+        String image = ((java.util.List<StudentData>) rows.get(list)).get(0).getImage();
+        assertTrue(image, image.startsWith(ApplicationConstant.BASE_URL + "uploads/students/"));
+        try (InputStream in = new URL(image).openStream()) {
+            assertTrue(in.readAllBytes().length > 0);
+        }
     }
 
     /** Picks the first row of the picker dialog showing last and confirms it. */
