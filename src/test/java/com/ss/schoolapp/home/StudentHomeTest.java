@@ -74,7 +74,8 @@ public class StudentHomeTest {
         RecyclerView icons = (RecyclerView) find(home.findViewById(R.id.include_horizontal_recycler_view), RecyclerView.class);
         waitFor(() -> texts(icons).contains("Notice"));
         assertTrue(texts(icons).contains("Attendance"));
-        assertFalse(texts(icons).contains("Message"));
+        assertTrue(texts(icons).contains("Message"));
+        assertFalse(texts(icons).contains("Calendar") || texts(icons).contains("Gallery"));
 
         RecyclerView feed = (RecyclerView) find(home.findViewById(R.id.include_recycler_view), RecyclerView.class);
         waitFor(() -> texts(feed).contains("Sports day"));

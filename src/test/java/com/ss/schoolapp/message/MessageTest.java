@@ -1,6 +1,5 @@
 package com.ss.schoolapp.message;
 
-import static com.ss.schoolapp.testing.AppTestSupport.account;
 import static com.ss.schoolapp.testing.AppTestSupport.backend;
 import static com.ss.schoolapp.testing.AppTestSupport.clickText;
 import static com.ss.schoolapp.testing.AppTestSupport.home;
@@ -15,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.EditText;
@@ -29,7 +27,6 @@ import com.ss.schoolapp.activities.AdminDashboardActivity;
 import com.ss.schoolapp.activities.ConversationActivity;
 import com.ss.schoolapp.activities.MessageActivity;
 import com.ss.schoolapp.activities.StudentDashboardActivity;
-import com.ss.schoolapp.activities.UsersActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,12 +77,12 @@ public class MessageTest {
         waitFor(() -> shown(staff).contains("Aarav Patel"));
         write(staff, "Aarav Patel", "Please bring the science book");
 
-        // The student's home belongs to another area; the test opens what its Message icon opens
-        // (IconAdapter id 3) once the student's account is chosen.
-        UsersActivity users = account("mobile_students", "student", "student123", "Aarav Patel");
-        assertEquals(StudentDashboardActivity.class.getName(), shadowOf(users).getNextStartedActivity().getComponent().getClassName());
-        MessageActivity student = Robolectric.buildActivity(MessageActivity.class,
-                new Intent(users, MessageActivity.class).putExtra("from", "StudentDashboardActivity")).setup().get();
+        // The student reaches the messages through the home's Message icon (IconAdapter id 3).
+        StudentDashboardActivity home = home("mobile_students", "student", "student123", "Aarav Patel", StudentDashboardActivity.class);
+        View icons = home.findViewById(R.id.include_horizontal_recycler_view);
+        waitFor(() -> texts(icons).contains("Message"));
+        clickText(icons, "Message");
+        MessageActivity student = next(home, MessageActivity.class);
         waitFor(() -> shown(student).contains("Please bring the science book"));
         assertTrue(shown(student).contains("Rajesh Mehta"));
         ConversationActivity conversation = write(student, "Rajesh Mehta", "Yes, I will");
