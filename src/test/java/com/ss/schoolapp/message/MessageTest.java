@@ -106,6 +106,9 @@ public class MessageTest {
         waitFor(() -> shown(staff).contains("Aarav Patel") && shown(staff).contains("Diya Desai"));
         assertFalse(shown(staff).contains("Rajesh Mehta"));
 
+        // Both tabs' contact fetches end (each rebuilds the list) before the search narrows it.
+        waitFor(() -> com.ss.schoolapp.app.App.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        waitFor(() -> true);
         // Each tab's fragment puts its own search in the menu; the Students tab's is added last.
         staff.invalidateOptionsMenu();
         waitFor(() -> true);
