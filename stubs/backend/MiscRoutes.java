@@ -23,13 +23,16 @@ final class MiscRoutes {
     static void register(BackendStandIn s) throws java.io.IOException {
         s.loadSeed("seed-misc.json");
 
-        // date = yyyy-MM-dd: the staff member's tasks, complete when a form was saved that day.
+        // date = yyyy-MM-dd: the staff member's tasks (a row with days_ago only on that day; also the
+        // teacher day's list), complete when a form was saved that day.
         s.routes.put("android_api/staff_timeline_tasklist_get", req -> {
             Map<String, Object> staff = AttendanceRoutes.staff(s, req);
             if (staff == null) return AttendanceRoutes.denied();
             List<Object> data = new ArrayList<>();
             for (Map<String, Object> t : s.db.get("tasks")) {
                 if (!str(t.get("staff_id")).equals(str(staff.get("id")))) continue;
+                if (t.containsKey("days_ago")
+                        && !LocalDate.now().minusDays(Long.parseLong(str(t.get("days_ago")))).toString().equals(req.get("date"))) continue;
                 Map<String, Object> done = completion(s, t.get("assign_id"), req.get("date"));
                 data.add(obj("task_name", t.get("task_name"), "task_start_time", t.get("task_start_time"),
                         "task_end_time", t.get("task_end_time"), "task_cat_name", t.get("task_cat_name"),

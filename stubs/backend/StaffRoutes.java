@@ -49,9 +49,8 @@ final class StaffRoutes {
             return BackendStandIn.ok(data.isEmpty() ? "No icons assigned" : "", data);
         });
 
-        // date -> the teacher's sessions, tasks and daily diary of that date
+        // date -> the teacher's sessions and daily diary of that date (tasks: table tasks, MiscRoutes)
         s.routes.put("android_api/staff_timeline_session_get", req -> ofDate(s, req, "staff_sessions"));
-        s.routes.put("android_api/staff_timeline_tasklist_get", req -> ofDate(s, req, "staff_tasks"));
         s.routes.put("android_api/staff_timeline_get_dailydairy", req -> ofDate(s, req, "staff_diary"));
 
         // daily_report_id ("0" or absent = new), date, daily_report -> message

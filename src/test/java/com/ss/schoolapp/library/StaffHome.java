@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,13 +48,9 @@ final class StaffHome {
         timeline.findViewById(R.id.fabDashboard).performClick();
         StaffDashboardActivity home = next(timeline, StaffDashboardActivity.class);
         RecyclerView icons = home.findViewById(R.id.iconRecyclerView);
-        waitFor(() -> texts(icons).contains(icon));
-        for (int i = 0; i < icons.getChildCount(); i++) {
-            View row = icons.getChildAt(i);
-            if (texts(row).contains(icon)) {
-                row.performClick();
-            }
-        }
+        // laid out tall enough for every icon: other areas' icons may push this one below the screen
+        waitFor(() -> com.ss.schoolapp.testing.StaffHome.rowWith(icons, icon) != null);
+        com.ss.schoolapp.testing.StaffHome.rowWith(icons, icon).performClick();
         return next(home, type);
     }
 

@@ -5,6 +5,7 @@ import static com.ss.schoolapp.testing.AppTestSupport.next;
 import static com.ss.schoolapp.testing.AppTestSupport.signIn;
 import static com.ss.schoolapp.testing.AppTestSupport.texts;
 import static com.ss.schoolapp.testing.AppTestSupport.waitFor;
+import static com.ss.schoolapp.testing.StaffHome.rowWith;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,9 +53,10 @@ public class TaskMasterTest {
         TaskMasterActivity tasks = controller.get();
         RecyclerView pending = tasks.findViewById(R.id.rvPendingTask);
         RecyclerView complete = tasks.findViewById(R.id.rvCompleteTask);
-        waitFor(() -> pending.getChildCount() == 2);
-        assertEquals("Check classroom fans\n09:00 AM\n to \n10:00 AM\n", texts(pending.getChildAt(0)));
-        pending.getChildAt(0).findViewById(R.id.ivAction).performClick();
+        waitFor(() -> rowWith(pending, "Check classroom fans") != null);
+        int pendingToday = pending.getChildCount(); // other areas seed tasks of the teacher too
+        assertEquals("Check classroom fans\n09:00 AM\n to \n10:00 AM\n", texts(rowWith(pending, "Check classroom fans")));
+        rowWith(pending, "Check classroom fans").findViewById(R.id.ivAction).performClick();
 
         FormActivity form = next(tasks, FormActivity.class);
         waitFor(() -> form.findViewById(R.id.btnSubmit).getVisibility() == View.VISIBLE);
@@ -70,7 +72,8 @@ public class TaskMasterTest {
         assertEquals("1 All fans checked 1 0 1 0", saved.get("task_assign_id") + " " + saved.get("remark") + " "
                 + saved.get("checkbox1") + " " + saved.get("checkbox2") + " " + saved.get("radio1") + " " + saved.get("radio2"));
         controller.pause().stop().restart().start().resume(); // back from the form
-        waitFor(() -> complete.getChildCount() == 1 && pending.getChildCount() == 1);
+        waitFor(() -> complete.getChildCount() == 1 && rowWith(pending, "Check classroom fans") == null
+                && pending.getChildCount() == pendingToday - 1);
         assertEquals("1\nCheck classroom fans\nMaintenance\n09:00 AM to 10:00 AM\n", texts(complete.getChildAt(0)));
     }
 }
