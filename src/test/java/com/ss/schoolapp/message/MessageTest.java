@@ -29,6 +29,8 @@ import com.ss.schoolapp.activities.MessageActivity;
 import com.ss.schoolapp.activities.StudentDashboardActivity;
 
 import org.junit.Before;
+import com.ss.schoolapp.testing.StaffHome;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,7 +74,8 @@ public class MessageTest {
 
     @Test
     public void staffWritesToStudentFromContactsAndTheStudentReplies() {
-        MessageActivity staff = adminMessages();
+        // The teacher writes from the staff home's Messages icon.
+        MessageActivity staff = StaffHome.open(StaffHome.teacher(), "Messages", MessageActivity.class);
         clickText(staff.getWindow().getDecorView(), "Students");
         waitFor(() -> shown(staff).contains("Aarav Patel"));
         write(staff, "Aarav Patel", "Please bring the science book");
@@ -84,8 +87,8 @@ public class MessageTest {
         clickText(icons, "Message");
         MessageActivity student = next(home, MessageActivity.class);
         waitFor(() -> shown(student).contains("Please bring the science book"));
-        assertTrue(shown(student).contains("Rajesh Mehta"));
-        ConversationActivity conversation = write(student, "Rajesh Mehta", "Yes, I will");
+        assertTrue(shown(student).contains("Anita Shah"));
+        ConversationActivity conversation = write(student, "Anita Shah", "Yes, I will");
 
         // The teacher's message sits on the left (received), the student's own reply on the right.
         RecyclerView list = conversation.findViewById(R.id.recyclerview);
@@ -94,7 +97,7 @@ public class MessageTest {
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.right_arrow).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.right_arrow).getVisibility());
 
-        MessageActivity staffAgain = adminMessages();
+        MessageActivity staffAgain = StaffHome.open(StaffHome.teacher(), "Messages", MessageActivity.class);
         waitFor(() -> shown(staffAgain).contains("Yes, I will"));
     }
 
