@@ -18,7 +18,9 @@ import android.app.DownloadManager;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,6 +36,7 @@ import com.ss.schoolapp.activities.UpdateStudentProfileActivity;
 import com.ss.schoolapp.activities.UsersActivity;
 import com.ss.schoolapp.activities.WebViewJodoPayActivity;
 import com.ss.schoolapp.preference.UserPreference;
+import com.ss.schoolapp.testing.MediaStoreStandIn;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -106,6 +110,32 @@ public class FeesTest {
         ((com.google.android.material.tabs.TabLayout) profile.findViewById(R.id.tabs)).getTabAt(3).select();
         waitFor(() -> shown(profile).contains("Paid Fees"));
         assertTrue(shown(profile).contains("40800") && shown(profile).contains("15000"));
+    }
+
+    @Test
+    public void aCameraPhotoIsStoredInTheMediaStoreAndUploaded() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        StudentProfileActivity profile = studentOpens(StudentProfileActivity.class);
+        waitFor(() -> shown(profile).contains("Std 5 - A"));
+        profile.findViewById(R.id.imgEdit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.linearCamera).performClick();
+        // The camera hands back its thumbnail in the "data" extra.
+        Intent capture = shadowOf(profile).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        shadowOf(profile).receiveResult(capture, Activity.RESULT_OK, photo);
+        View submit = profile.findViewById(R.id.btnSubmit);
+        assertEquals(View.VISIBLE, submit.getVisibility());
+        submit.performClick();
+        waitFor(() -> "Photo updated".equals(ShadowToast.getTextOfLatestToast()));
+        // The upload is the JPEG that insertImage wrote to the media store row's file.
+        String file = String.valueOf(backend.rows("students").stream().filter(r -> "1".equals(String.valueOf(r.get("id"))))
+                .findFirst().get().get("photo"));
+        assertTrue(file, new File(RuntimeEnvironment.getApplication().getCacheDir(), file).length() > 0);
+        // The profile is reloaded with the uploaded photo's address.
+        waitFor(() -> submit.getVisibility() == View.GONE);
+        assertTrue(post("android_api/getStudentProfile", "username=student&password=student123").contains("uploads/students/" + file));
     }
 
     /** The fee row of the named fee: its amount box and check box; its group's pay button. */
