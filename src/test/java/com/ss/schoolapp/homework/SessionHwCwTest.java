@@ -53,8 +53,8 @@ public class SessionHwCwTest {
         dialog.show();
         Button save = dialog.findViewById(R.id.btnAddEdit);
         TextView work = dialog.findViewById(R.id.edtCwHw);
-        waitFor(() -> "Add".equals(save.getText().toString()));
-        assertEquals("Add CW here", work.getHint().toString());
+        // The dialog's answer sets the hint, then the button's text.
+        waitFor(() -> "Add CW here".equals(String.valueOf(work.getHint())) && "Add".equals(save.getText().toString()));
         work.setText("Exercise 4.2");
         save.performClick();
         waitFor(() -> !dialog.isShowing());
