@@ -46,7 +46,7 @@ public class LeaveTest {
 
     @Test
     public void teachersLeaveShowsInThePrincipalsRequestsAndItsApprovalInTheTeachersList() {
-        LeaveListActivity teacher = openTool("teacher", "teacher123", "Leave", LeaveListActivity.class);
+        LeaveListActivity teacher = openTool("Leave", LeaveListActivity.class);
         ViewPager pager = teacher.findViewById(R.id.viewpager);
         waitFor(() -> pager.getAdapter() != null);
         // A teacher approves no leave: only the own list.

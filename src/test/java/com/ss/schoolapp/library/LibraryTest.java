@@ -49,7 +49,7 @@ public class LibraryTest {
 
     @Test
     public void bookIssuedToAStudentIsReturnedAndThenNoLongerIssued() {
-        library = openTool("teacher", "teacher123", "Library", LibraryActivity.class);
+        library = openTool("Library", LibraryActivity.class);
 
         library.findViewById(R.id.linearIssue).performClick();
         scan("BOOK-1");
@@ -80,7 +80,7 @@ public class LibraryTest {
 
     @Test
     public void overdueReturnOwesPenaltyPerDayPastDueAndAsksTheAmount() {
-        library = openTool("teacher", "teacher123", "Library", LibraryActivity.class);
+        library = openTool("Library", LibraryActivity.class);
         long days = ChronoUnit.DAYS.between(LocalDate.parse("2024-06-08"), LocalDate.now());
 
         library.findViewById(R.id.linearIssue).performClick();

@@ -73,7 +73,7 @@ public class RequisitionTest {
 
     @Test
     public void requisitionCreatedWithAnItemGoesFromRequestedToApproved() throws Exception {
-        RequisitionListActivity list = openTool("teacher", "teacher123", "Requisition", RequisitionListActivity.class);
+        RequisitionListActivity list = openTool("Requisition", RequisitionListActivity.class);
         shadowOf(list).clickMenuItem(1);
         AddRequisitionActivity add = next(list, AddRequisitionActivity.class);
         select(add.findViewById(R.id.spItemType), "Stationery");
@@ -140,7 +140,7 @@ public class RequisitionTest {
 
     @Test
     public void itemTypeAndItemNameAddedFromTheFormAreOfferedInIt() {
-        RequisitionListActivity list = openTool("teacher", "teacher123", "Requisition", RequisitionListActivity.class);
+        RequisitionListActivity list = openTool("Requisition", RequisitionListActivity.class);
         shadowOf(list).clickMenuItem(1);
         AddRequisitionActivity add = next(list, AddRequisitionActivity.class);
 
@@ -166,7 +166,7 @@ public class RequisitionTest {
 
     @Test
     public void onlyThePrincipalMayCancelAnApprovedRequisition() {
-        RequisitionListActivity mine = openTool("teacher", "teacher123", "Requisition", RequisitionListActivity.class);
+        RequisitionListActivity mine = openTool("Requisition", RequisitionListActivity.class);
         RecyclerView approved = tab(mine, 1);
         waitFor(() -> texts(approved).contains("Football"));
         approved.getChildAt(0).findViewById(R.id.linearMain).performClick();
