@@ -329,6 +329,31 @@ final class HomeworkRoutes {
         return user == null || user.get("student_id") == null ? null : s.find("students", "id", user.get("student_id"));
     }
 
+    /**
+     * The class's classwork and homework as rows of the student timeline (TimelineData); online
+     * homework with the student's submission state.
+     */
+    static List<Map<String, Object>> timeline(BackendStandIn s, Map<String, Object> student) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> e : s.db.get("hwcw")) {
+            if (!str(e.get("class_id")).equals(str(student.get("class_id")))) continue;
+            String type = e.get("type").equals("cw") ? "classwork" : "homework";
+            Map<String, Object> subject = s.find("subjects", "id", e.get("subject_id"));
+            Map<String, Object> row = obj("type", type, "title", type.equals("classwork") ? "Classwork" : "Homework",
+                    "date", e.get("date"), "subject_name", subject == null ? "" : subject.get("name"), type, e.get("work"),
+                    "is_online", e.get("online"));
+            if ("yes".equals(e.get("online"))) {
+                List<Map<String, Object>> subs = submissions(s, e.get("id"), student.get("id"));
+                Map<String, Object> sub = subs.isEmpty() ? obj("is_work_verify", "0", "is_work_redo", "0", "work_verifier_remark", "") : subs.get(0);
+                row.putAll(obj("homework_id", str(e.get("id")), "due_date", e.get("due_date"), "response_type", e.get("response_type"),
+                        "is_submitted", subs.isEmpty() ? "0" : "1", "is_work_verify", sub.get("is_work_verify"),
+                        "is_work_redo", sub.get("is_work_redo"), "work_verifier_remark", sub.get("work_verifier_remark")));
+            }
+            rows.add(row);
+        }
+        return rows;
+    }
+
     /** The submissions of a student for a homework, as the app's OnlineHomework reads them. */
     static List<Map<String, Object>> submissions(BackendStandIn s, Object homeworkId, Object studentId) {
         List<Map<String, Object>> list = new ArrayList<>();

@@ -41,7 +41,7 @@ final class StudentRoutes {
             for (int day = 0; day < 10; day++) {
                 String date = to.minusDays(day).toString();
                 boolean first = true;
-                for (Map<String, Object> row : rows(s, student)) {
+                for (Map<String, Object> row : rows(s, req, student)) {
                     if (row.get("date").equals(date)) {
                         if (first) {
                             data.add(BackendStandIn.obj("type", "date_change", "date", "<b>" + date + "</b>"));
@@ -64,7 +64,7 @@ final class StudentRoutes {
             StringBuilder body = new StringBuilder("<h2>" + BackendStandIn.esc(student.get("first_name") + " "
                     + student.get("last_name")) + "</h2>");
             String[] types = PAGE_TYPES.getOrDefault(page, new String[0]);
-            for (Map<String, Object> row : rows(s, student)) {
+            for (Map<String, Object> row : rows(s, req, student)) {
                 for (String type : types) {
                     if (type.equals(row.get("type")) && (!type.equals("remark")
                             || row.get("remark_type").equals(page.endsWith("positive") ? "P" : "N"))) {
@@ -94,8 +94,11 @@ final class StudentRoutes {
         return user == null || user.get("student_id") == null ? null : s.find("students", "id", user.get("student_id"));
     }
 
-    /** The student's own and class timeline rows, each with its date (seeded as days before today). */
-    static List<Map<String, Object>> rows(BackendStandIn s, Map<String, Object> student) {
+    /**
+     * The student's own and class timeline rows, each with its date (seeded as days before today),
+     * then the class's classwork and homework (HomeworkRoutes).
+     */
+    static List<Map<String, Object>> rows(BackendStandIn s, BackendStandIn.Req req, Map<String, Object> student) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> row : s.db.get("timeline")) {
             if (BackendStandIn.str(row.get("student_id")).equals(BackendStandIn.str(student.get("id")))
@@ -106,6 +109,7 @@ final class StudentRoutes {
                 rows.add(item);
             }
         }
+        rows.addAll(HomeworkRoutes.timeline(s, student));
         return rows;
     }
 

@@ -4,6 +4,7 @@ import static com.ss.schoolapp.homework.OnlineHomeworkReportTest.answered;
 import static com.ss.schoolapp.testing.AppTestSupport.backend;
 import static com.ss.schoolapp.testing.AppTestSupport.next;
 import static com.ss.schoolapp.testing.AppTestSupport.signIn;
+import static com.ss.schoolapp.testing.AppTestSupport.texts;
 import static com.ss.schoolapp.testing.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,17 +14,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.ss.schoolapp.R;
 import com.ss.schoolapp.activities.SignInSignUpActivity;
 import com.ss.schoolapp.activities.StudentDashboardActivity;
 import com.ss.schoolapp.activities.StudentSubmitOnlineHomeworkActivity;
 import com.ss.schoolapp.activities.UsersActivity;
-import com.ss.schoolapp.model.timeline.TimelineData;
 import com.ss.schoolapp.parser.JSONParser;
 
 import org.junit.Test;
@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -43,15 +44,15 @@ import java.util.Map;
 import backend.BackendStandIn;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1200dp-h2400dp")
 public class SubmitOnlineHomeworkTest {
 
     /**
-     * The student submits text and a document for an online homework. The timeline rows come from
-     * getStudentTimeLine, which is not in this branch, so the screen is started with the intent
-     * the timeline's homework row sends.
+     * A teacher's online homework shows on the student's timeline; the student submits text and a
+     * document from its row, and the row shows it verified once the teacher verifies it.
      */
     @Test
-    public void studentSubmitsTextAndADocument() throws Exception {
+    public void studentSubmitsFromTheTimelineAndSeesItVerified() throws Exception {
         BackendStandIn s = backend();
         String today = LocalDate.now().toString();
         answered(cb -> JSONParser.addCwHwNew("teacher", "teacher123", today, 1, 2, "hw", "Essay on trees", "yes", today,
@@ -65,15 +66,12 @@ public class SubmitOnlineHomeworkTest {
         RecyclerView accounts = users.findViewById(R.id.recycler_view);
         waitFor(() -> accounts.getChildCount() > 0);
         accounts.getChildAt(0).performClick();
-        assertEquals(StudentDashboardActivity.class.getName(),
-                shadowOf(users).getNextStartedActivity().getComponent().getClassName());
+        StudentDashboardActivity home = next(users, StudentDashboardActivity.class);
+        RecyclerView feed = home.findViewById(R.id.recycler_view);
+        waitFor(() -> texts(feed).contains("Essay on trees"));
+        row(feed, "Essay on trees").performClick();
 
-        TimelineData row = new Gson().fromJson("{\"type\":\"homework\",\"is_online\":\"yes\",\"homework_id\":\"1\","
-                + "\"subject_name\":\"Mathematics\",\"homework\":\"Essay on trees\",\"due_date\":\"" + today + "\","
-                + "\"response_type\":\"document\",\"is_submitted\":\"0\",\"is_work_verify\":\"0\",\"is_work_redo\":\"0\"}",
-                TimelineData.class);
-        StudentSubmitOnlineHomeworkActivity submit = Robolectric.buildActivity(StudentSubmitOnlineHomeworkActivity.class,
-                new Intent(users, StudentSubmitOnlineHomeworkActivity.class).putExtra("homework", row)).setup().get();
+        StudentSubmitOnlineHomeworkActivity submit = next(home, StudentSubmitOnlineHomeworkActivity.class);
         ((TextView) submit.findViewById(R.id.online_homework_text_input_layout)).setText("Trees give shade");
         submit.findViewById(R.id.online_homework_change_image_view).performClick();
         Intent picker = shadowOf(submit).getNextStartedActivityForResult().intent;
@@ -88,5 +86,22 @@ public class SubmitOnlineHomeworkTest {
         assertEquals("Trees give shade", sub.get("text"));
         assertTrue(sub.get("files").toString(), sub.get("files").toString().contains("/essay.pdf"));
         assertTrue(submit.isFinishing());
+        waitFor(() -> texts(feed).contains("Submitted ●"));
+
+        answered(cb -> JSONParser.studentOnlineHWVerify("teacher", "teacher123", "1", sub.get("homework_online_sub_id").toString(),
+                "1", "Well done", "verify", cb));
+        StudentDashboardActivity again = Robolectric.buildActivity(StudentDashboardActivity.class, home.getIntent()).setup().get();
+        RecyclerView rows = again.findViewById(R.id.recycler_view);
+        waitFor(() -> texts(rows).contains("Essay on trees"));
+        String row = texts(row(rows, "Essay on trees"));
+        assertTrue(row, row.contains("Verified ●") && row.contains("Verifier Remark : Well done"));
+    }
+
+    /** The row of the list that shows the text. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text + " in " + texts(list));
     }
 }
