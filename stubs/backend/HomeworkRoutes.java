@@ -227,21 +227,22 @@ final class HomeworkRoutes {
             List<Object> data = new ArrayList<>();
             for (Map<String, Object> hw : s.db.get("hwcw")) {
                 if (!"yes".equals(hw.get("online"))) continue;
+                // Each count is the length of the getStudentListOW list of its type.
                 int total = 0, submitted = 0, verified = 0;
                 for (Map<String, Object> st : s.db.get("students")) {
                     if (!str(st.get("class_id")).equals(str(hw.get("class_id")))) continue;
                     total++;
                     List<Map<String, Object>> subs = submissions(s, hw.get("id"), st.get("id"));
                     if (!subs.isEmpty()) {
-                        submitted++;
                         if ("1".equals(subs.get(0).get("is_work_verify"))) verified++;
+                        else submitted++;
                     }
                 }
                 data.add(obj("homework_id", str(hw.get("id")), "date", hw.get("date"), "homework", hw.get("work"),
                         "standard_name", s.find("classes", "id", hw.get("class_id")).get("standard_name"),
                         "subject_name", s.find("subjects", "id", hw.get("subject_id")).get("name"),
                         "total_student", str(total), "submitted", str(submitted), "verified", str(verified),
-                        "pending", str(total - submitted)));
+                        "pending", str(total - submitted - verified)));
             }
             return ok("", data);
         });

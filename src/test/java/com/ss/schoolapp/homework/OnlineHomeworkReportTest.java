@@ -74,6 +74,29 @@ public class OnlineHomeworkReportTest {
         assertTrue(view.isFinishing());
     }
 
+    /** Once the teacher verified Aarav's work, it counts as verified only, and the verified count opens it. */
+    @Test
+    public void verifiedWorkLeavesTheSubmittedCount() throws Exception {
+        backend();
+        String today = LocalDate.now().toString();
+        answered(cb -> JSONParser.addCwHwNew("teacher", "teacher123", today, 1, 2, "hw", "Essay on trees", "yes", today,
+                "[{\"staff_id\":102}]", "textbox", cb));
+        answered(cb -> JSONParser.addOnlineHomework("student", "student123", "1", new ArrayList<>(), "Trees give shade", today, cb));
+        answered(cb -> JSONParser.studentOnlineHWVerify("admin", "admin123", "1", "1", "1", "Well done", "verify", cb));
+
+        TeacherViewActivity report = next(adminShortcut(R.id.action_h), TeacherViewActivity.class);
+        RecyclerView homeworks = report.findViewById(R.id.recycler_view);
+        waitFor(() -> homeworks.getChildCount() == 1);
+        LayoutOnlineHwReportBinding row = DataBindingUtil.getBinding(homeworks.getChildAt(0));
+        assertEquals("0", row.onlineHwReportSubmitLayout.getText().toString());
+        assertEquals("1", row.onlineHwReportVerifyLayout.getText().toString());
+        row.onlineHwReportVerifyLayout.performClick();
+        StudentOnlineHomeworkViewActivity view = next(report, StudentOnlineHomeworkViewActivity.class);
+        TextView work = view.findViewById(R.id.online_homework_view_text_view);
+        waitFor(() -> "Trees give shade".equals(work.getText().toString()));
+        assertEquals("Aarav Patel", ((TextView) view.findViewById(R.id.online_homework_view_student_drop_down)).getText().toString());
+    }
+
     /** Runs one JSONParser call and waits until the stand-in answered it. */
     static void answered(Consumer<JSONParser.HttpCallback> call) {
         boolean[] done = {false};
