@@ -84,18 +84,7 @@ final class SessionRoutes {
                         : list(m.get("standards")).contains(str(student.get("class_id")))
                         && (list(m.get("students")).contains("0") || list(m.get("students")).contains(req.get("id")));
                 if (!mine) continue;
-                Map<String, Object> teacher = s.find("staff", "id", m.get("teacher_id"));
-                List<String> classNames = new ArrayList<>();
-                for (String id : list(m.get("standards"))) {
-                    Map<String, Object> c = s.find("classes", "id", id);
-                    if (c != null) classNames.add(str(c.get("standard_name")));
-                }
-                data.add(obj("meeting_id", m.get("meeting_id"), "meeting_number", m.get("meeting_number"),
-                        "password", m.get("password"), "topic_name", m.get("topic"), "class_name", String.join(", ", classNames),
-                        "teacher_name", teacher == null ? "" : teacher.get("first_name") + " " + teacher.get("last_name"),
-                        "image", req.baseUrl + "index.php/uploads/session/" + (str(m.get("image")).isEmpty() ? "session.png" : m.get("image")), "from_date", m.get("from_date"), "to_date", m.get("to_date"), "color", color(s, m),
-                        "attendance", logged(s, m.get("meeting_id"), req.get("id"), req.get("type"), "j") ? "P" : "",
-                        "status", 1, "total_students", str(students(s, m).size())));
+                data.add(meeting(s, req, m, req.get("id"), req.get("type")));
             }
             return data.isEmpty() ? fail("No session found", data) : ok("", data);
         });
@@ -151,6 +140,37 @@ final class SessionRoutes {
             Map<String, Object> due = s.find("pending_fees", "student_id", user.get("student_id"));
             return due == null ? ok("", new ArrayList<>()) : ok("", obj("pending_amt", due.get("pending_amt")));
         });
+    }
+
+    /** A meeting as get_zoom_meeting lists it for the user (id, type). */
+    private static Map<String, Object> meeting(BackendStandIn s, BackendStandIn.Req req, Map<String, Object> m, String id, String type) {
+        Map<String, Object> teacher = s.find("staff", "id", m.get("teacher_id"));
+        List<String> classNames = new ArrayList<>();
+        for (String classId : list(m.get("standards"))) {
+            Map<String, Object> c = s.find("classes", "id", classId);
+            if (c != null) classNames.add(str(c.get("standard_name")));
+        }
+        return obj("meeting_id", m.get("meeting_id"), "meeting_number", m.get("meeting_number"),
+                "password", m.get("password"), "topic_name", m.get("topic"), "class_name", String.join(", ", classNames),
+                "teacher_name", teacher == null ? "" : teacher.get("first_name") + " " + teacher.get("last_name"),
+                "image", req.baseUrl + "index.php/uploads/session/" + (str(m.get("image")).isEmpty() ? "session.png" : m.get("image")), "from_date", m.get("from_date"), "to_date", m.get("to_date"), "color", color(s, m),
+                "attendance", logged(s, m.get("meeting_id"), id, type, "j") ? "P" : "",
+                "status", 1, "total_students", str(students(s, m).size()));
+    }
+
+    /** The student's meetings as rows of the student timeline (TimelineData type meeting, dated by from_date). */
+    static List<Map<String, Object>> timeline(BackendStandIn s, BackendStandIn.Req req, Map<String, Object> student) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> m : s.db.get("zoom_meetings")) {
+            if (!students(s, m).contains(student)) continue;
+            Map<String, Object> row = meeting(s, req, m, str(student.get("id")), "mobile_students");
+            row.put("type", "meeting");
+            row.put("title", m.get("topic"));
+            row.put("date", str(m.get("from_date")).substring(0, 10));
+            row.put("id", str(m.get("meeting_id")));
+            rows.add(row);
+        }
+        return rows;
     }
 
     private static List<String> list(Object csv) {

@@ -96,7 +96,7 @@ final class StudentRoutes {
 
     /**
      * The student's own and class timeline rows, each with its date (seeded as days before today),
-     * then the class's classwork and homework (HomeworkRoutes).
+     * then the class's classwork and homework (HomeworkRoutes) and the student's meetings (SessionRoutes).
      */
     static List<Map<String, Object>> rows(BackendStandIn s, BackendStandIn.Req req, Map<String, Object> student) {
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -110,6 +110,7 @@ final class StudentRoutes {
             }
         }
         rows.addAll(HomeworkRoutes.timeline(s, student));
+        rows.addAll(SessionRoutes.timeline(s, req, student));
         return rows;
     }
 

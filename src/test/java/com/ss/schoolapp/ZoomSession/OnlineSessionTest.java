@@ -36,6 +36,7 @@ import com.ss.schoolapp.ZoomSession.activities.CreateSession3Activity;
 import com.ss.schoolapp.ZoomSession.activities.CreateSessionActivity;
 import com.ss.schoolapp.ZoomSession.activities.ListMeetingActivity;
 import com.ss.schoolapp.ZoomSession.activities.SelectDateAndTimeActivity;
+import com.ss.schoolapp.ZoomSession.activities.StudentDashboardActivityImpl;
 import com.ss.schoolapp.ZoomSession.activities.TeacherDayPlanActivity;
 import com.ss.schoolapp.ZoomSession.student.StudentFeedbackActivity;
 import com.ss.schoolapp.ZoomSession.student.StudentHomeActivity;
@@ -170,6 +171,18 @@ public class OnlineSessionTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("2500"));
         assertFalse(ZoomSDK.getInstance().isInitialized());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void lectureTileOnTheStudentTimelineLogsInToTheMeetingService() {
+        Intent intent = home("mobile_students", "student", "student123", "Aarav").getIntent();
+        StudentDashboardActivityImpl home = Robolectric.buildActivity(StudentDashboardActivityImpl.class,
+                new Intent(intent).setClass(app, StudentDashboardActivityImpl.class)).setup().get();
+        View feed = home.findViewById(R.id.include_recycler_view);
+        waitFor(() -> texts(feed).contains("Sports day") && texts(feed).contains("Fractions"));
+        click(feed, "Fractions");
+        waitFor(() -> "Login successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("aarav.patel@school.example", ZoomSDK.getInstance().getAccountService().getAccountEmail());
     }
 
     /** Steps one and two from the teacher's list: subject Mathematics, an image, today at 23:00. */

@@ -1,5 +1,6 @@
 package com.ss.schoolapp.ZoomSession.activities;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -23,11 +24,11 @@ public class StudentDashboardActivityImpl extends StudentDashboardActivity imple
     String meetingNumber = "";
 
     /**
-     * Everything here runs in the constructor, before onCreate. getApplication() and the
-     * preference lookup therefore run before the activity is attached, and the listener is only
-     * set if mAdapter already exists at that point.
+     * Runs after the parent's onCreate (the activity is attached then, and mAdapter exists).
      */
-    public StudentDashboardActivityImpl() {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         mUser = UserPreference.getUser(this);
         mMeetingMasterViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(MeetingMasterViewModel.class);
         mMeetingMasterViewModel.setOnMeetingListener(this);
