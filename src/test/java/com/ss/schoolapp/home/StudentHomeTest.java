@@ -98,6 +98,11 @@ public class StudentHomeTest {
     }
 
     @Test
+    public void loadMoreButtonIsNotShown() {
+        assertFalse(openStudentHome().findViewById(R.id.timeline_load_more).isShown());
+    }
+
+    @Test
     public void portalIconPostsItsPageAndTheLoginPageLogsOut() throws Exception {
         StudentDashboardActivity home = openStudentHome();
         RecyclerView icons = (RecyclerView) find(home.findViewById(R.id.include_horizontal_recycler_view), RecyclerView.class);
