@@ -16,7 +16,7 @@ import java.util.UUID;
  * Endpoints of the backend stand-in for student profile, fees and payment (see BackendStandIn).
  * Tables (seed-fees.json): student_profiles (health, observation, drivers, quarter tuition and
  * optional fees per student), fee_groups, student_fees (a fee set for a student and year:
- * set_fees_id, group_id, fees_id, fees_name, amount), fee_payments (receipts; what is unpaid is the
+ * set_fees_id, transaction_id, group_id, fees_id, fees_name, amount), fee_payments (receipts; what is unpaid is the
  * fee's amount less its payments), razor_cred (the school's Razorpay key and checkout details),
  * quarter_fees (amount of each quarterly service), quarter_choices (a student's services per quarter).
  * Payments are only recorded from online_pay_fees with a Razorpay payment id, which the app sends
@@ -266,7 +266,7 @@ final class FeesRoutes {
                         && str(fee.get("group_id")).equals(str(g.get("group_id"))) && unpaid > 0) {
                     fees.add(obj("fees_id", str(fee.get("fees_id")), "fees_name", fee.get("fees_name"),
                             "set_fees_id", str(fee.get("set_fees_id")), "set_fees_amount", amount(Double.parseDouble(str(fee.get("amount")))),
-                            "unpaid_amt", amount(unpaid), "transaction_id", "", "group_id", str(g.get("group_id")),
+                            "unpaid_amt", amount(unpaid), "transaction_id", str(fee.get("transaction_id")), "group_id", str(g.get("group_id")),
                             "year_id", req.get("year_id")));
                 }
             }

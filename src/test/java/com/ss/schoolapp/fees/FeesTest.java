@@ -207,6 +207,22 @@ public class FeesTest {
     }
 
     @Test
+    public void twoFeesOfOneGroupPaidAtOnceEndUnpaid() throws Exception {
+        StudentOnlinePaymentActivity payment = paymentScreen();
+        View tuition = feeRow(payment, "Tuition fees");
+        choose(tuition, "1500");
+        choose(feeRow(payment, "Library fees"), "800");
+        ShadowToast.reset();
+        groupOf(tuition).findViewById(R.id.btn_pay).performClick();
+        // Razorpay's checkout (the billing stand-in) answers: not paid; the app says nothing of it.
+        waitFor(() -> shown(payment).contains("Total Amount : 2300.0"));
+        assertNull(ShadowToast.getTextOfLatestToast(), ShadowToast.getLatestToast());
+        assertNotEquals("no", UserPreference.getFeesPending(payment));
+        String receipts = post("android_api/online_get_receipt", "username=student&password=student123&year_id=1");
+        assertTrue(receipts, !receipts.contains("R-1002"));
+    }
+
+    @Test
     public void aPartPaymentUnderRs1000IsRefusedUnlessLessIsOwed() {
         StudentOnlinePaymentActivity payment = paymentScreen();
         View tuition = feeRow(payment, "Tuition fees");
