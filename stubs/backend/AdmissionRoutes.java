@@ -52,11 +52,11 @@ final class AdmissionRoutes {
     private static BackendStandIn.Reply signUpAdd(BackendStandIn s, BackendStandIn.Req req) {
         for (String field : INQUIRY) {
             if (req.get(field).isEmpty() && !field.equals("last_school") && !field.equals("device_id")) {
-                return BackendStandIn.json(422, obj("result", "failure", "message", field + " is required", "data", obj()));
+                return fail(field + " is required", obj());
             }
         }
         if (s.find("classes", "id", req.get("class_id")) == null || s.find("years", "year_id", req.get("year_id")) == null) {
-            return BackendStandIn.json(422, obj("result", "failure", "message", "Unknown class or year", "data", obj()));
+            return fail("Unknown class or year", obj());
         }
         long id = s.db.get("inquiries").isEmpty() ? 1 : s.nextId("inquiries", "id");
         Map<String, Object> inquiry = obj("id", id, "fees_paid", 0,
@@ -89,7 +89,7 @@ final class AdmissionRoutes {
     private static BackendStandIn.Reply feesPaid(BackendStandIn s, BackendStandIn.Req req) {
         Map<String, Object> inquiry = s.find("inquiries", "id", req.get("signup_id"));
         if (inquiry == null) {
-            return BackendStandIn.json(404, obj("result", "failure", "message", "No such inquiry"));
+            return BackendStandIn.json(200, obj("result", "failure", "message", "No such inquiry"));
         }
         inquiry.put("fees_paid", 1);
         return ok("Sign-up fee received", obj());
@@ -99,7 +99,7 @@ final class AdmissionRoutes {
     private static BackendStandIn.Reply admissionForm(BackendStandIn s, BackendStandIn.Req req) {
         Map<String, Object> inquiry = s.find("inquiries", "id", req.get("inq_id"));
         if (inquiry == null) {
-            return BackendStandIn.json(404, obj("result", "failure", "message", "No such inquiry"));
+            return BackendStandIn.json(200, obj("result", "failure", "message", "No such inquiry"));
         }
         Map<String, Object> form = obj();
         form.putAll(req.fields);

@@ -11,7 +11,9 @@
  *   up in Req.fields by name.
  * - Credentials are the fields "username" and "password" of a login (see user(Req)).
  * - JSON replies: {"result":"success"|"failure","message":...,"data":...} unless an endpoint's
- *   client reads another shape (doLogin answers UserMain: result, message, user).
+ *   client reads another shape (doLogin answers UserMain: result, message, user). A refusal is
+ *   such a reply with HTTP 200 and result "failure", as the app reads it (Retrofit gives no body
+ *   on 4xx); only an unknown path answers 404.
  * - OTPs go by "SMS": printed to standard output, and readable by tests through otp(username).
  *
  * Endpoints are registered in the constructor as route key -> Handler; a later area adds its
@@ -310,7 +312,7 @@ public class BackendStandIn {
                 return ok("", data);
             }
         }
-        return json(404, obj("result", "failure", "message", "No such student", "data", new ArrayList<>()));
+        return fail("No such student", new ArrayList<>());
     }
 
     // ---- Web pages ----

@@ -28,7 +28,7 @@ final class CommunicationRoutes {
         }
         // Staff home icons: only when the staff area did not register them.
         s.routes.putIfAbsent("android_api/staff_geticon", req -> s.user(req) == null
-                ? json(401, obj("result", "failure", "message", "Invalid username or password", "data", new ArrayList<>()))
+                ? fail("Invalid username or password", new ArrayList<>())
                 : ok("", s.db.get("staff_icons")));
 
         // Communication master: pickers
@@ -73,7 +73,7 @@ final class CommunicationRoutes {
         s.routes.put("android_api/call_get_studentNum", req -> {
             Map<String, Object> staff = staff(s, req);
             Map<String, Object> st = s.find("students", "id", req.get("student_id"));
-            if (staff == null || st == null) return json(404, obj("result", "failure", "message", "No such student", "data", new ArrayList<>()));
+            if (staff == null || st == null) return fail("No such student", new ArrayList<>());
             Map<String, Object> contact = contact(s, st);
             return ok("", List.of(obj("student_id", str(st.get("id")), "first_name", st.get("first_name"), "last_name", st.get("last_name"),
                     "father_name", st.get("father_name"), "class_name", s.find("classes", "id", st.get("class_id")).get("standard_name"),
@@ -85,7 +85,7 @@ final class CommunicationRoutes {
         s.routes.put("android_api/call_makeCall", req -> {
             Map<String, Object> staff = staff(s, req);
             if (staff == null || s.find("students", "id", req.get("student_id")) == null || req.get("student_ph").isEmpty()) {
-                return json(400, obj("result", "failure", "message", "Student and number are required", "data", obj()));
+                return fail("Student and number are required", obj());
             }
             Map<String, Object> call = record(s, staff, "call", req.get("student_id"), obj("agent_number", req.get("staff_ph"),
                     "customer_number", req.get("student_ph"), "number", req.get("student_ph"), "call_type", "outgoing", "remark", ""));
@@ -94,15 +94,16 @@ final class CommunicationRoutes {
         });
         s.routes.put("android_api/call_addRemark", req -> {
             Map<String, Object> call = s.find("communications", "id", req.get("communication_id"));
-            if (staff(s, req) == null || call == null) return json(404, obj("result", "failure", "message", "No such call"));
+            if (staff(s, req) == null || call == null) return json(200, obj("result", "failure", "message", "No such call"));
             call.put("remark", req.get("call_remark"));
             return json(200, obj("result", "success", "message", "Remark added"));
         });
         s.routes.put("android_api/call_sendSms", req -> {
             Map<String, Object> staff = staff(s, req);
             Map<String, Object> st = s.find("students", "id", req.get("student_id"));
-            if (staff == null || st == null || req.get("sms").isEmpty()) {
-                return json(400, obj("result", "failure", "message", "Student and message are required"));
+            // The text goes out as typed, even empty (SMSActivity sends what is in its box).
+            if (staff == null || st == null) {
+                return json(200, obj("result", "failure", "message", "No such student"));
             }
             Map<String, Object> contact = contact(s, st);
             record(s, staff, "sms", req.get("student_id"), obj("sms_sent_to", req.get("send_sms_to"), "subject_text", req.get("sms"),
@@ -147,7 +148,7 @@ final class CommunicationRoutes {
             // template_id "0": no template (EmailActivity's first spinner entry)
             Map<String, Object> template = req.get("template_id").equals("0") ? obj("template_name", "") : s.find("templates", "id", req.get("template_id"));
             if (staff == null || s.find("students", "id", req.get("student_id")) == null || template == null) {
-                return json(400, obj("result", "failure", "message", "Student and template are required"));
+                return json(200, obj("result", "failure", "message", "Student and template are required"));
             }
             Map<String, Object> mail = record(s, staff, "email", req.get("student_id"), obj("subject_text", req.get("email_subject"),
                     "email_message", req.get("email_message"), "remark", req.get("email_remark"), "template_desing_name", template.get("template_name")));
@@ -180,7 +181,7 @@ final class CommunicationRoutes {
             Map<String, Object> st = student(s, req);
             Map<String, Object> driver = s.find("drivers", "driver_id", req.get("driver_id"));
             if (st == null || driver == null || req.get("student_num").isEmpty()) {
-                return json(400, obj("result", "failure", "message", "Driver and number are required", "data", new ArrayList<>()));
+                return fail("Driver and number are required", new ArrayList<>());
             }
             s.db.get("call_requests").add(obj("kind", "driver", "student_id", str(st.get("id")), "from", req.get("student_num"),
                     "to", driver.get("mobile_no"), "created_at", now()));
@@ -210,7 +211,7 @@ final class CommunicationRoutes {
             Map<String, Object> st = student(s, req);
             Map<String, Object> staff = s.find("staff", "id", req.get("staff_id"));
             if (st == null || staff == null || req.get("student_num").isEmpty()) {
-                return json(400, obj("result", "failure", "message", "Teacher and number are required"));
+                return json(200, obj("result", "failure", "message", "Teacher and number are required"));
             }
             s.db.get("call_requests").add(obj("kind", "call_us", "student_id", str(st.get("id")), "staff_id", str(staff.get("id")),
                     "from", req.get("student_num"), "to", staff.get("mobile_no"), "created_at", now()));
@@ -240,7 +241,7 @@ final class CommunicationRoutes {
         s.routes.put("android_api/send_voicenote_staff", req -> {
             Map<String, Object> staff = staff(s, req);
             List<Object> to = ids(req.get("student_list"), "student_id");
-            if (staff == null || to.isEmpty() || req.files.isEmpty()) return json(400, obj("result", "failure", "message", "Students and a voice note are required"));
+            if (staff == null || to.isEmpty() || req.files.isEmpty()) return json(200, obj("result", "failure", "message", "Students and a voice note are required"));
             String path = ForumRoutes.keep(s, "voice", req.files.values().iterator().next().get(0));
             s.db.get("voice_notes").add(obj("from_staff", str(staff.get("id")), "to_students", to, "file", path, "date", now()));
             for (Object id : to) {
@@ -253,7 +254,7 @@ final class CommunicationRoutes {
         s.routes.put("android_api/send_voicenote_student", req -> {
             Map<String, Object> st = student(s, req);
             List<Object> to = ids(req.get("staff_list"), "staff_id");
-            if (st == null || to.isEmpty() || req.files.isEmpty()) return json(400, obj("result", "failure", "message", "Teachers and a voice note are required"));
+            if (st == null || to.isEmpty() || req.files.isEmpty()) return json(200, obj("result", "failure", "message", "Teachers and a voice note are required"));
             String path = ForumRoutes.keep(s, "voice", req.files.values().iterator().next().get(0));
             s.db.get("voice_notes").add(obj("from_student", str(st.get("id")), "to_staff", to, "file", path, "date", now()));
             return json(200, obj("result", "success", "message", "Voice note sent"));
@@ -305,7 +306,7 @@ final class CommunicationRoutes {
         List<Object> staffIds = ids(req.get("staff_id"), "staff_id");
         List<Object> studentIds = ids(req.get("student_id"), "student_id");
         if (sender == null || (staffIds.isEmpty() && studentIds.isEmpty()) || req.get("text").isEmpty()) {
-            return json(400, obj("result", "failure", "message", "Receiver and text are required"));
+            return json(200, obj("result", "failure", "message", "Receiver and text are required"));
         }
         for (Object id : staffIds) kudos(s, req, side, sender, "staff", id);
         for (Object id : studentIds) kudos(s, req, side, sender, "student", id);

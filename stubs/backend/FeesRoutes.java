@@ -234,11 +234,11 @@ final class FeesRoutes {
             for (Object part : (List<Object>) Json.parse(req.get("q" + q))) row.putAll((Map<String, Object>) part);
             if (choice(s, student.get("id"), q) != null || !SCHOOL_TYPES.contains(str(row.get("school_type")))
                     || !FOODS.contains(str(row.get("food"))) || !TRANSPORTS.contains(str(row.get("trans")))) {
-                return BackendStandIn.json(400, obj("result", "failure", "message", "Invalid choice for Q" + q, "data", obj()));
+                return fail("Invalid choice for Q" + q, obj());
             }
             rows.add(row);
         }
-        if (rows.isEmpty()) return BackendStandIn.json(400, obj("result", "failure", "message", "Nothing chosen", "data", obj()));
+        if (rows.isEmpty()) return fail("Nothing chosen", obj());
         s.db.get("quarter_choices").addAll(rows);
         return ok("Services saved", obj());
     }
@@ -295,7 +295,7 @@ final class FeesRoutes {
     /** receipt_no: the receipt as a page (the download). */
     static BackendStandIn.Reply receipt(BackendStandIn s, BackendStandIn.Req req) {
         Map<String, Object> p = s.find("fee_payments", "receipt_no", req.get("receipt_no"));
-        if (p == null) return BackendStandIn.html(404, BackendStandIn.page("Receipt", "<p>No such receipt</p>"));
+        if (p == null) return BackendStandIn.html(200, BackendStandIn.page("Receipt", "<p>No such receipt</p>"));
         Map<String, Object> student = s.find("students", "id", p.get("student_id"));
         return BackendStandIn.html(200, BackendStandIn.page("Receipt " + p.get("receipt_no"),
                 "<p>" + BackendStandIn.esc(student.get("first_name") + " " + student.get("last_name")) + "</p><p>Date: "
@@ -357,7 +357,7 @@ final class FeesRoutes {
     /** token: the (stand-in) Jodo page with the student's unpaid fees. */
     static BackendStandIn.Reply jodoPage(BackendStandIn s, BackendStandIn.Req req) {
         Map<String, Object> t = s.find("jodo_tokens", "token", req.get("token"));
-        if (t == null) return BackendStandIn.html(403, BackendStandIn.page("Jodo Pay", "<p>Invalid or expired link</p>"));
+        if (t == null) return BackendStandIn.html(200, BackendStandIn.page("Jodo Pay", "<p>Invalid or expired link</p>"));
         double unpaid = 0;
         for (Map<String, Object> fee : s.db.get("student_fees")) {
             if (str(fee.get("student_id")).equals(str(t.get("student_id")))) unpaid += unpaid(s, fee);

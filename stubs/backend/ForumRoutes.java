@@ -202,7 +202,7 @@ final class ForumRoutes {
         s.routes.put("android_api/photo_updatephoto", req -> {
             Map<String, Object> student = s.find("students", "id", req.get("student_id"));
             if (s.user(req) == null || student == null || req.files.isEmpty()) {
-                return BackendStandIn.json(400, obj("result", "failure", "message", "Student and photo are required"));
+                return BackendStandIn.json(200, obj("result", "failure", "message", "Student and photo are required"));
             }
             student.put("photo", keep(s, "photos", req.files.values().iterator().next().get(0)));
             return BackendStandIn.json(200, obj("result", "success", "message", "Photo updated successfully"));

@@ -75,4 +75,24 @@ public class CommunicationTest {
         RecyclerView items = list(timeline.getWindow().getDecorView());
         waitFor(() -> row(items, 1) != null);
     }
+
+    @Test
+    public void anEmptySmsIsSentAsTyped() {
+        CommunicationCall_SmsActivity master = open(StaffHome.teacher(), "Communication", CommunicationCall_SmsActivity.class);
+        Spinner school = master.findViewById(R.id.spCompany);
+        Spinner year = master.findViewById(R.id.spYear);
+        waitFor(() -> school.getCount() > 1 && year.getCount() > 1);
+        school.setSelection(1);
+        Spinner standard = master.findViewById(R.id.spClass);
+        waitFor(() -> standard.getCount() > 1);
+        standard.setSelection(1);
+        year.setSelection(1);
+        master.findViewById(R.id.btnView).performClick();
+        RecyclerView students = list(master.getWindow().getDecorView());
+        waitFor(() -> rowWith(students, "Aarav") != null);
+        rowWith(students, "Aarav").findViewById(R.id.ivMessage).performClick();
+        SMSActivity sms = next(master, SMSActivity.class);
+        sms.findViewById(R.id.btnSend).performClick();
+        waitFor(() -> sms.findViewById(R.id.tvSMSSuccess).getVisibility() == View.VISIBLE);
+    }
 }
