@@ -270,7 +270,11 @@ public class OnlineSessionTest {
     private static StudentHomeActivity lectures(String username, String password, String name) {
         StudentDashboardActivity dashboard = (StudentDashboardActivity) home("mobile_students", username, password, name);
         View icons = dashboard.findViewById(R.id.include_horizontal_recycler_view);
-        waitFor(() -> texts(icons).contains("Lectures"));
+        // The row holds more icons than the screen shows: it is swiped along until the icon shows.
+        waitFor(() -> {
+            find(icons, RecyclerView.class).scrollBy(200, 0);
+            return texts(icons).contains("Lectures");
+        });
         click(icons, "Lectures");
         StudentHomeActivity home = next(dashboard, StudentHomeActivity.class);
         waitFor(() -> texts(home.findViewById(ViewIds.recycler_view)).contains("Fractions"));

@@ -31,6 +31,7 @@ import com.ss.schoolapp.activities.SignInSignUpActivity;
 import com.ss.schoolapp.activities.StaffDashboardActivity;
 import com.ss.schoolapp.activities.StudentAttendanceActivity;
 import com.ss.schoolapp.activities.StudentPhotoActivity;
+import com.ss.schoolapp.activities.TaskMasterActivity;
 import com.ss.schoolapp.activities.TeacherTimelineActivity;
 import com.ss.schoolapp.activities.TeacherViewActivity;
 import com.ss.schoolapp.activities.TeacherVoiceNoteTimelineActivity;
@@ -98,7 +99,8 @@ public class StaffHomeTest {
         Object[][] icons = {{"Attendance", StudentAttendanceActivity.class}, {"HW / CW", HwCwReportActivity.class},
                 {"Class forum", ClassForumActivity.class}, {"Leave", LeaveListActivity.class},
                 {"Voice notes", TeacherVoiceNoteTimelineActivity.class}, {"Web portal", WebViewActivity.class},
-                {"Timetable", WebViewActivity.class}};
+                {"Timetable", WebViewActivity.class}, {"Online homework", TeacherViewActivity.class},
+                {"Day school attendance", SchoolSlotActivity.class}, {"Task master", TaskMasterActivity.class}};
         for (Object[] icon : icons) {
             click(grid, (String) icon[0]);
             assertStarted(home, (Class<?>) icon[1]);

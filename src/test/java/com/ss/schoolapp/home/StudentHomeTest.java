@@ -75,7 +75,8 @@ public class StudentHomeTest {
         waitFor(() -> texts(icons).contains("Notice"));
         assertTrue(texts(icons).contains("Attendance"));
         assertTrue(texts(icons).contains("Message"));
-        assertFalse(texts(icons).contains("Calendar") || texts(icons).contains("Gallery"));
+        assertTrue(texts(icons).contains("Calendar"));
+        assertFalse(texts(wide(icons)).contains("Gallery"));
 
         RecyclerView feed = (RecyclerView) find(home.findViewById(R.id.include_recycler_view), RecyclerView.class);
         waitFor(() -> texts(feed).contains("Sports day"));
@@ -215,6 +216,14 @@ public class StudentHomeTest {
             }
         }
         throw new AssertionError("no row " + text + " in " + texts(list));
+    }
+
+    /** The icon row laid out wide enough to hold every icon. */
+    static RecyclerView wide(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 20000, list.getMeasuredHeight());
+        return list;
     }
 
     static View find(View view, Class<?> type) {

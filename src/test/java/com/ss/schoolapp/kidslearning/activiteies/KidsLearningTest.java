@@ -64,7 +64,11 @@ public class KidsLearningTest {
         waitFor(() -> find(first.findViewById(R.id.include_horizontal_recycler_view), RecyclerView.class).getChildCount() > 0);
         StudentDashboardActivity dashboard = reopen(first);
         View icons = dashboard.findViewById(R.id.include_horizontal_recycler_view);
-        waitFor(() -> texts(icons).contains(icon));
+        // The row holds more icons than the screen shows: it is swiped along until the icon shows.
+        waitFor(() -> {
+            find(icons, RecyclerView.class).scrollBy(200, 0);
+            return texts(icons).contains(icon);
+        });
         click(icons, icon);
         return next(dashboard, type);
     }
