@@ -76,6 +76,34 @@ final class StudentRoutes {
             return BackendStandIn.html(200, BackendStandIn.page(page, body.toString()));
         });
 
+        // username, password -> the bus page: the bus of the student's pick-up driver (student_profiles),
+        // where it is and its stops; bad credentials go to the login page
+        s.routes.put("student_app/track_bus", req -> {
+            Map<String, Object> student = student(s, req);
+            if (student == null) {
+                return toLogin(req);
+            }
+            StringBuilder body = new StringBuilder("<h2>" + BackendStandIn.esc(student.get("first_name") + " "
+                    + student.get("last_name")) + "</h2>");
+            Map<String, Object> profile = s.find("student_profiles", "student_id", student.get("id"));
+            Map<String, Object> bus = profile == null ? null : s.find("buses", "driver_id", profile.get("pick_up_driver_id"));
+            if (bus == null) {
+                body.append("<p>No bus assigned</p>");
+            } else {
+                Map<String, Object> driver = s.find("drivers", "driver_id", bus.get("driver_id"));
+                body.append("<p>Bus ").append(BackendStandIn.esc(bus.get("bus_no"))).append(", driver ")
+                        .append(BackendStandIn.esc(driver == null ? "" : driver.get("name"))).append("</p><p>Now near ")
+                        .append(BackendStandIn.esc(bus.get("near_stop"))).append(" (").append(BackendStandIn.esc(bus.get("latitude")))
+                        .append(", ").append(BackendStandIn.esc(bus.get("longitude"))).append(")</p><ol>");
+                for (Object stop : (List<?>) bus.get("stops")) {
+                    body.append("<li>").append(BackendStandIn.esc(((Map<?, ?>) stop).get("time"))).append(" ")
+                            .append(BackendStandIn.esc(((Map<?, ?>) stop).get("name"))).append("</li>");
+                }
+                body.append("</ol>");
+            }
+            return BackendStandIn.html(200, BackendStandIn.page("Track bus", body.toString()));
+        });
+
         // username, password, page -> the staff portal page; bad credentials go to the login page
         s.routes.put("android_api/staff_redirect", req -> {
             Map<String, Object> user = s.user(req);

@@ -120,6 +120,20 @@ public class StudentHomeTest {
     }
 
     @Test
+    public void trackBusIconOpensTheBusPageOfTheStudent() throws Exception {
+        StudentDashboardActivity home = openStudentHome();
+        shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        RecyclerView icons = (RecyclerView) find(home.findViewById(R.id.include_horizontal_recycler_view), RecyclerView.class);
+        waitFor(() -> texts(wide(icons)).contains("Track Bus"));
+        click(wide(icons), "Track Bus");
+        WebViewActivity web = next(home, WebViewActivity.class);
+        String[] reply = post(web.getIntent().getStringExtra("web_url"), AuthPreferenec.getAuth(home));
+        assertTrue(reply[1], reply[1].contains("Aarav Patel") && reply[1].contains("Bus GJ-01-AB-1234, driver Ramesh")
+                && reply[1].contains("07:25 Civil Hospital"));
+    }
+
+    @Test
     public void pushMessagesNotifyTheirScreensOnceSwitchedOn() {
         SignInSignUpActivity signIn = signIn("mobile_students", "student", "student123");
         waitFor(() -> shadowOf(signIn).peekNextStartedActivity() != null);
