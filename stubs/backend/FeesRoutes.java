@@ -16,7 +16,7 @@ import java.util.UUID;
  * Endpoints of the backend stand-in for student profile, fees and payment (see BackendStandIn).
  * Tables (seed-fees.json): student_profiles (health, observation, drivers, quarter tuition and
  * optional fees per student), fee_groups, student_fees (a fee set for a student and year:
- * set_fees_id, group_id, fees_id, fees_name, amount), fee_payments (receipts; what is unpaid is the
+ * set_fees_id, transaction_id, group_id, fees_id, fees_name, amount), fee_payments (receipts; what is unpaid is the
  * fee's amount less its payments), razor_cred (the school's Razorpay key and checkout details),
  * quarter_fees (amount of each quarterly service), quarter_choices (a student's services per quarter).
  * Payments are only recorded from online_pay_fees with a Razorpay payment id, which the app sends
@@ -234,11 +234,11 @@ final class FeesRoutes {
             for (Object part : (List<Object>) Json.parse(req.get("q" + q))) row.putAll((Map<String, Object>) part);
             if (choice(s, student.get("id"), q) != null || !SCHOOL_TYPES.contains(str(row.get("school_type")))
                     || !FOODS.contains(str(row.get("food"))) || !TRANSPORTS.contains(str(row.get("trans")))) {
-                return BackendStandIn.json(400, obj("result", "failure", "message", "Invalid choice for Q" + q, "data", obj()));
+                return fail("Invalid choice for Q" + q, obj());
             }
             rows.add(row);
         }
-        if (rows.isEmpty()) return BackendStandIn.json(400, obj("result", "failure", "message", "Nothing chosen", "data", obj()));
+        if (rows.isEmpty()) return fail("Nothing chosen", obj());
         s.db.get("quarter_choices").addAll(rows);
         return ok("Services saved", obj());
     }
@@ -266,7 +266,7 @@ final class FeesRoutes {
                         && str(fee.get("group_id")).equals(str(g.get("group_id"))) && unpaid > 0) {
                     fees.add(obj("fees_id", str(fee.get("fees_id")), "fees_name", fee.get("fees_name"),
                             "set_fees_id", str(fee.get("set_fees_id")), "set_fees_amount", amount(Double.parseDouble(str(fee.get("amount")))),
-                            "unpaid_amt", amount(unpaid), "transaction_id", "", "group_id", str(g.get("group_id")),
+                            "unpaid_amt", amount(unpaid), "transaction_id", str(fee.get("transaction_id")), "group_id", str(g.get("group_id")),
                             "year_id", req.get("year_id")));
                 }
             }
@@ -295,7 +295,7 @@ final class FeesRoutes {
     /** receipt_no: the receipt as a page (the download). */
     static BackendStandIn.Reply receipt(BackendStandIn s, BackendStandIn.Req req) {
         Map<String, Object> p = s.find("fee_payments", "receipt_no", req.get("receipt_no"));
-        if (p == null) return BackendStandIn.html(404, BackendStandIn.page("Receipt", "<p>No such receipt</p>"));
+        if (p == null) return BackendStandIn.html(200, BackendStandIn.page("Receipt", "<p>No such receipt</p>"));
         Map<String, Object> student = s.find("students", "id", p.get("student_id"));
         return BackendStandIn.html(200, BackendStandIn.page("Receipt " + p.get("receipt_no"),
                 "<p>" + BackendStandIn.esc(student.get("first_name") + " " + student.get("last_name")) + "</p><p>Date: "
@@ -357,7 +357,7 @@ final class FeesRoutes {
     /** token: the (stand-in) Jodo page with the student's unpaid fees. */
     static BackendStandIn.Reply jodoPage(BackendStandIn s, BackendStandIn.Req req) {
         Map<String, Object> t = s.find("jodo_tokens", "token", req.get("token"));
-        if (t == null) return BackendStandIn.html(403, BackendStandIn.page("Jodo Pay", "<p>Invalid or expired link</p>"));
+        if (t == null) return BackendStandIn.html(200, BackendStandIn.page("Jodo Pay", "<p>Invalid or expired link</p>"));
         double unpaid = 0;
         for (Map<String, Object> fee : s.db.get("student_fees")) {
             if (str(fee.get("student_id")).equals(str(t.get("student_id")))) unpaid += unpaid(s, fee);

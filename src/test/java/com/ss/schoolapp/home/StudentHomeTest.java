@@ -75,7 +75,8 @@ public class StudentHomeTest {
         waitFor(() -> texts(icons).contains("Notice"));
         assertTrue(texts(icons).contains("Attendance"));
         assertTrue(texts(icons).contains("Message"));
-        assertFalse(texts(icons).contains("Calendar") || texts(icons).contains("Gallery"));
+        assertTrue(texts(icons).contains("Calendar"));
+        assertFalse(texts(wide(icons)).contains("Gallery"));
 
         RecyclerView feed = (RecyclerView) find(home.findViewById(R.id.include_recycler_view), RecyclerView.class);
         waitFor(() -> texts(feed).contains("Sports day"));
@@ -121,6 +122,20 @@ public class StudentHomeTest {
         assertTrue(web.isFinishing());
         assertNull(AuthPreferenec.getAuth(app));
         assertEquals(UsersActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void trackBusIconOpensTheBusPageOfTheStudent() throws Exception {
+        StudentDashboardActivity home = openStudentHome();
+        shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        RecyclerView icons = (RecyclerView) find(home.findViewById(R.id.include_horizontal_recycler_view), RecyclerView.class);
+        waitFor(() -> texts(wide(icons)).contains("Track Bus"));
+        click(wide(icons), "Track Bus");
+        WebViewActivity web = next(home, WebViewActivity.class);
+        String[] reply = post(web.getIntent().getStringExtra("web_url"), AuthPreferenec.getAuth(home));
+        assertTrue(reply[1], reply[1].contains("Aarav Patel") && reply[1].contains("Bus GJ-01-AB-1234, driver Ramesh")
+                && reply[1].contains("07:25 Civil Hospital"));
     }
 
     @Test
@@ -220,6 +235,14 @@ public class StudentHomeTest {
             }
         }
         throw new AssertionError("no row " + text + " in " + texts(list));
+    }
+
+    /** The icon row laid out wide enough to hold every icon. */
+    static RecyclerView wide(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 20000, list.getMeasuredHeight());
+        return list;
     }
 
     static View find(View view, Class<?> type) {
