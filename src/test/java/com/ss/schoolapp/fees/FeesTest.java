@@ -173,7 +173,9 @@ public class FeesTest {
         waitFor(() -> years.getAdapter() != null && years.getAdapter().getCount() == 2);
         // The first layout reports the prompt (year 0) to the screen; then the year is picked.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        waitFor(() -> payment.dialog == null || !payment.dialog.isShowing());
+        // Both answers for the prompt share one progress dialog: wait until neither is in flight.
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) com.ss.schoolapp.communication_master.parse.ApiClient.getClientNew().callFactory()).dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0 && (payment.dialog == null || !payment.dialog.isShowing()));
         years.setSelection(1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         waitFor(() -> shown(payment).contains("Unpaid Amount : 21000") && shown(payment).contains("R-1001"));
