@@ -96,11 +96,14 @@ final class ForumRoutes {
             if (user == null) return fail("Invalid username or password", obj());
             if (!req.files.containsKey("picture")) return fail("Please select a photo", obj());
             String path = keep(s, "timeline", req.files.get("picture").get(0));
+            java.util.Set<String> classIds = new java.util.HashSet<>();
             for (Object id : ids(req.get("student_ids"), "student_id")) {
                 Map<String, Object> student = s.find("students", "id", id);
                 if (student == null) continue;
-                s.db.get("class_timeline").add(obj("class_id", str(student.get("class_id")), "type", "timeline",
-                        "title", req.get("title"), "caption", req.get("caption"), "date", req.get("date"), "media_path", path));
+                // One class timeline row per class of the tagged students, one student timeline row per student
+                if (classIds.add(str(student.get("class_id"))))
+                    s.db.get("class_timeline").add(obj("class_id", str(student.get("class_id")), "type", "timeline",
+                            "title", req.get("title"), "caption", req.get("caption"), "date", req.get("date"), "media_path", path));
                 s.db.get("timeline").add(obj("student_id", str(id), "type", "timeline", "title", req.get("title"),
                         "caption", req.get("caption"), "date", req.get("date"), "days_ago", daysAgo(req.get("date")), "media_path", path));
             }

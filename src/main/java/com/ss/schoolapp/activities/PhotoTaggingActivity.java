@@ -225,6 +225,9 @@ public class PhotoTaggingActivity extends AppCompatActivity implements View.OnCl
                     Intent intent = new Intent();
                     intent.putExtra("student_obj", getSelectedItem());
                     setResult(RESULT_OK, intent);
+                    // A class-timeline photo (picture_path) goes on to its caption with the chosen students
+                    if (getIntent().getStringExtra("picture_path") != null)
+                        startActivity(new Intent(this, AddCaptionActivity.class).putExtra("picture_path", getIntent().getStringExtra("picture_path")).putExtra("tagged_student_list", getSelectedItem()));
                     finish();
                 }else {
                     SchoolApp.toastCenter(PhotoTaggingActivity.this, "Please select any photo");

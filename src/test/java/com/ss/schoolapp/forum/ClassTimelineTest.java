@@ -7,6 +7,7 @@ import static com.ss.schoolapp.testing.AppTestSupport.waitFor;
 import static com.ss.schoolapp.testing.StaffHome.list;
 import static com.ss.schoolapp.testing.StaffHome.row;
 import static com.ss.schoolapp.testing.StaffHome.rowWith;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,12 +82,8 @@ public class ClassTimelineTest {
         row(students, 1).performClick();
         shadowOf(tagging).clickMenuItem(R.id.menu_done);
 
-        // AddCaptionActivity gets the photo and the students handed back by the tagging screen
-        AddCaptionActivity caption = Robolectric.buildActivity(AddCaptionActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AddCaptionActivity.class)
-                        .putExtra("picture_path", photo.getPath())
-                        .putExtra("tagged_student_list", shadowOf(tagging).getResultIntent().getSerializableExtra("student_obj")))
-                .setup().get();
+        // Done opens the caption screen with the photo and the chosen students
+        AddCaptionActivity caption = next(tagging, AddCaptionActivity.class);
         assertTrue(texts(caption.findViewById(R.id.horizontal_recycler_view)).contains("Diya Desai"));
         ((TextView) caption.findViewById(R.id.tag_title_text)).setText("Science fair");
         ((TextView) caption.findViewById(R.id.tag_caption_text)).setText("Our volcano");
@@ -98,5 +95,7 @@ public class ClassTimelineTest {
         RecyclerView rows = list(timeline.findViewById(R.id.include_recycler_view));
         waitFor(() -> rowWith(rows, "Science Fair") != null);
         assertTrue(texts(rowWith(rows, "Science Fair")).contains("Our volcano"));
+        // Two students tagged, one photo listed
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 }
