@@ -135,11 +135,14 @@ public class NewStudentActivity extends AppCompatActivity implements View.OnClic
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // The spinner's first child is the visible selected row; it is restyled on every
-                // selection because the adapter's default rendering is overridden here.
+                // selection because the adapter's default rendering is overridden here. It is
+                // still null when the spinner reports its selection from measure, before its first layout.
                 TextView textView = (TextView) adapterView.getChildAt(0);
-                textView.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlackLight));
-                textView.setTypeface(Font.getFontPoppins(NewStudentActivity.this), Typeface.ITALIC);
-                textView.setTextSize(18);
+                if (textView != null) {
+                    textView.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlackLight));
+                    textView.setTypeface(Font.getFontPoppins(NewStudentActivity.this), Typeface.ITALIC);
+                    textView.setTextSize(18);
+                }
                 ClassData mClassData = (ClassData) adapterView.getItemAtPosition(i);
                 // Stays 0 until a real class is picked, which blocks submission in validate.
                 mSelectedClassId = mClassData.getId();

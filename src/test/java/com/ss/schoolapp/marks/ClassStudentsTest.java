@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -81,9 +82,12 @@ public class ClassStudentsTest {
         StudentListActivity std5 = classList(1, "Std 5 - A");
         waitFor(() -> texts(std5.findViewById(R.id.recycler_view)).contains("Diya Desai"));
 
-        NewStudentActivity add = Robolectric.buildActivity(NewStudentActivity.class).setup().get();
+        // The class list arrives before the screen's first layout
+        ActivityController<NewStudentActivity> controller = Robolectric.buildActivity(NewStudentActivity.class).create();
+        NewStudentActivity add = controller.get();
         Spinner classes = add.findViewById(R.id.new_student_class_spinner);
         waitFor(() -> classes.getAdapter().getCount() > 1);
+        controller.start().resume().visible();
         classes.setSelection(1);
         waitFor(() -> true);
         type(add.findViewById(R.id.new_student_first_name_text_input_layout), "Riya");
