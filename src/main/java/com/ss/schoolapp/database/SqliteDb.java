@@ -25,12 +25,14 @@ public class SqliteDb {
 
     /**
      * Given a user type ("mobile_students", ...): the account last chosen on the users screen
-     * (UserPreference), if it is of that type. Given a user id (push notifications): the stored
-     * account with that user_id, whatever its type.
+     * (UserPreference), if it is of that type, else the stored account of that type. Given a user
+     * id (push notifications): the stored account with that user_id, whatever its type.
      */
     public static User getUser(Context context, String userTypeOrId) {
         if (userTypeOrId.startsWith("mobile_")) {
-            return getUser(context, Integer.toString(UserPreference.getUserId(context)), userTypeOrId);
+            User user = getUser(context, Integer.toString(UserPreference.getUserId(context)), userTypeOrId);
+            return user != null ? user : readUser(context.getContentResolver().query(DatabaseContract.Users.CONTENT_URI, null,
+                    DatabaseContract.UserColumns.USER_TYPE + "=?", new String[]{userTypeOrId}, null));
         }
         return readUser(context.getContentResolver().query(DatabaseContract.Users.CONTENT_URI, null,
                 DatabaseContract.UserColumns.USER_ID + "=?", new String[]{userTypeOrId}, null));

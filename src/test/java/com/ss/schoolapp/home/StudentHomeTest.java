@@ -19,6 +19,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,7 +41,9 @@ import com.ss.schoolapp.adapter.IconAdapter;
 import com.ss.schoolapp.kidslearning.activiteies.LEMainHomeActivity;
 import com.ss.schoolapp.kidslearning.activiteies.LGMainActivity;
 import com.ss.schoolapp.fcm.MyFirebaseMessagingService;
+import com.ss.schoolapp.parser.JSONParser;
 import com.ss.schoolapp.preference.AuthPreferenec;
+import com.ss.schoolapp.testing.StaffHome;
 import com.ss.schoolapp.utils.PermissionUtils;
 
 import org.junit.Before;
@@ -152,6 +155,32 @@ public class StudentHomeTest {
         assertEquals("username=student&password=student123&page=notice", AuthPreferenec.getAuth(RuntimeEnvironment.getApplication()));
         service.onMessageReceived(push("unknown_type", ""));
         assertEquals(routes.length, shadowOf(manager).size());
+    }
+
+    @Test
+    public void studentAttendancePushOpensTheStudentsAttendanceWhileTheTeacherWasChosenLast() {
+        SignInSignUpActivity student = signIn("mobile_students", "student", "student123");
+        waitFor(() -> shadowOf(student).peekNextStartedActivity() != null);
+        StaffHome.account("mobile_teachers", "teacher", "teacher123", "Anita");
+        java.util.concurrent.atomic.AtomicBoolean marked = new java.util.concurrent.atomic.AtomicBoolean();
+        JSONParser.pushClassAttendance("teacher", "teacher123", 1, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()),
+                "[{\"student_id\":1,\"status\":\"A\"}]", 0, 1, 0, new JSONParser.HttpCallback() {
+                    public void onSuccess(okhttp3.Call call, okhttp3.Response response) {
+                        marked.set(true);
+                    }
+
+                    public void onFailure(okhttp3.Call call, Exception e) {
+                    }
+                });
+        waitFor(marked::get);
+        Robolectric.buildActivity(SettingsActivity.class).setup().get().findViewById(R.id.switch_attendance).performClick();
+
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(push("attendance", ""));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> shadowOf(manager).size() == 1);
+        Intent tapped = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        StudentAttendanceDisplayActivity attendance = Robolectric.buildActivity(StudentAttendanceDisplayActivity.class, tapped).setup().get();
+        waitFor(() -> ((TextView) attendance.findViewById(R.id.attendance_absent_count)).getText().toString().equals("[1] Absent"));
     }
 
     @Test
