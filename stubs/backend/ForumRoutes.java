@@ -13,9 +13,9 @@ import java.util.Map;
 /**
  * Endpoints of the backend stand-in for class forum, tagging, class timeline, remarks, student photos (see BackendStandIn).
  * Uploaded files are kept in the table "uploads" and served back under "uploads/<area>/<name>" (see file(...)).
- * The pickers getCompanyList, getClassList, getStudentList and the student timeline getStudentTimeLine are
- * shared with other areas: registered here only when no other area did. Rows of the table "timeline"
- * ({student_id, row as TimelineData}) are what other screens add to a student's timeline (remarks, voice notes).
+ * The pickers getCompanyList, getClassList and getStudentList are shared with other areas: registered here
+ * only when no other area did. Rows of the table "timeline" ({student_id, row as TimelineData}) are what
+ * other screens add to a student's timeline (remarks, voice notes), listed by StudentRoutes.
  */
 final class ForumRoutes {
 
@@ -113,20 +113,6 @@ final class ForumRoutes {
             List<Object> data = new ArrayList<>();
             for (Map<String, Object> row : s.db.get("class_timeline")) {
                 if (str(row.get("class_id")).equals(req.get("class_id"))) data.add(0, withUrl(req, row));
-            }
-            return data.isEmpty() ? fail("No timeline found", data) : ok("", data);
-        });
-        s.routes.putIfAbsent("android_api/getStudentTimeLine", req -> {
-            Map<String, Object> user = s.user(req);
-            if (user == null || user.get("student_id") == null) return fail("Invalid username or password", new ArrayList<>());
-            LocalDate to = req.get("date").isEmpty() ? LocalDate.now() : LocalDate.parse(req.get("date"));
-            List<Object> data = new ArrayList<>();
-            for (Map<String, Object> row : s.db.get("timeline")) {
-                LocalDate day = LocalDate.parse(str(row.get("date")).substring(0, 10));
-                if (str(row.get("student_id")).equals(str(user.get("student_id")))
-                        && !day.isAfter(to) && day.isAfter(to.minusDays(10))) {
-                    data.add(0, withUrl(req, row));
-                }
             }
             return data.isEmpty() ? fail("No timeline found", data) : ok("", data);
         });
