@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ss.schoolapp.R;
-import com.ss.schoolapp.activities.StaffDashboardActivity;
 import com.ss.schoolapp.communication_master.activities.CommunicationCall_SmsActivity;
 import com.ss.schoolapp.communication_master.activities.SMSActivity;
 import com.ss.schoolapp.communication_master.activities.TimeLineActivity;
@@ -41,19 +40,8 @@ public class CommunicationTest {
 
     @Test
     public void teacherSendsAnSmsAndPlacesACallForAStudentBothLogged() {
-        StaffDashboardActivity home = StaffHome.teacher();
-        CommunicationCall_SmsActivity master = open(home, "Communication", CommunicationCall_SmsActivity.class);
-        Spinner school = master.findViewById(R.id.spCompany);
-        Spinner standard = master.findViewById(R.id.spClass);
-        Spinner year = master.findViewById(R.id.spYear);
-        waitFor(() -> school.getCount() > 1 && year.getCount() > 1);
-        school.setSelection(1);
-        waitFor(() -> standard.getCount() > 1);
-        standard.setSelection(1);
-        year.setSelection(1);
-        master.findViewById(R.id.btnView).performClick();
-        RecyclerView students = list(master.getWindow().getDecorView());
-        waitFor(() -> rowWith(students, "Aarav") != null);
+        CommunicationCall_SmsActivity master = open(StaffHome.teacher(), "Communication", CommunicationCall_SmsActivity.class);
+        RecyclerView students = classStudents(master);
 
         rowWith(students, "Aarav").findViewById(R.id.ivMessage).performClick();
         SMSActivity sms = next(master, SMSActivity.class);
@@ -79,20 +67,26 @@ public class CommunicationTest {
     @Test
     public void anEmptySmsIsSentAsTyped() {
         CommunicationCall_SmsActivity master = open(StaffHome.teacher(), "Communication", CommunicationCall_SmsActivity.class);
+        RecyclerView students = classStudents(master);
+        rowWith(students, "Aarav").findViewById(R.id.ivMessage).performClick();
+        SMSActivity sms = next(master, SMSActivity.class);
+        sms.findViewById(R.id.btnSend).performClick();
+        waitFor(() -> sms.findViewById(R.id.tvSMSSuccess).getVisibility() == View.VISIBLE);
+    }
+
+    /** Picks the first school, class and year on the communication screen and lists the class's students. */
+    private static RecyclerView classStudents(CommunicationCall_SmsActivity master) {
         Spinner school = master.findViewById(R.id.spCompany);
+        Spinner standard = master.findViewById(R.id.spClass);
         Spinner year = master.findViewById(R.id.spYear);
         waitFor(() -> school.getCount() > 1 && year.getCount() > 1);
         school.setSelection(1);
-        Spinner standard = master.findViewById(R.id.spClass);
         waitFor(() -> standard.getCount() > 1);
         standard.setSelection(1);
         year.setSelection(1);
         master.findViewById(R.id.btnView).performClick();
         RecyclerView students = list(master.getWindow().getDecorView());
         waitFor(() -> rowWith(students, "Aarav") != null);
-        rowWith(students, "Aarav").findViewById(R.id.ivMessage).performClick();
-        SMSActivity sms = next(master, SMSActivity.class);
-        sms.findViewById(R.id.btnSend).performClick();
-        waitFor(() -> sms.findViewById(R.id.tvSMSSuccess).getVisibility() == View.VISIBLE);
+        return students;
     }
 }
