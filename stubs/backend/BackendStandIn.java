@@ -211,6 +211,10 @@ public class BackendStandIn {
                 && s.get("web_id").equals(userJson.get("web_id")) && s.get("user_type").equals(userJson.get("user_type")));
         sessions.add(obj("device_id", req.get("device_id"), "web_id", userJson.get("web_id"),
                 "user_type", userJson.get("user_type")));
+        if (user.get("student_id") != null) {
+            find("students", "id", user.get("student_id")).put("last_online",
+                    java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        }
         return json(200, obj("result", "success", "message", "Logged in successfully", "user", userJson));
     }
 

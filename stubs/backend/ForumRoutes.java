@@ -49,7 +49,8 @@ final class ForumRoutes {
             List<Object> data = new ArrayList<>();
             for (Map<String, Object> st : students(s, req.get("class_id"))) {
                 data.add(obj("id", st.get("id"), "name", st.get("first_name") + " " + st.get("last_name"),
-                        "roll_no", str(st.get("roll_no")), "image", photoUrl(req, st), "attendance", ""));
+                        "roll_no", str(st.get("roll_no")), "image", photoUrl(req, st), "attendance", "",
+                        "last_online", str(st.get("last_online"))));
             }
             return data.isEmpty() ? fail("No student found", data) : ok("", data);
         });

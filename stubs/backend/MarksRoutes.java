@@ -16,11 +16,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Endpoints of the backend stand-in for marks, the class student list and new students (see
- * BackendStandIn); data in seed-marks.json. A mark row holds one student's marks in one subject's
- * test; "highest" is the best of the class in that test. The school, class and student pickers are
- * registered only when no other area has registered them. A new student's photo is kept and served
- * back as the student's "photo" (ForumRoutes.keep), which the student list gives as "image".
+ * Endpoints of the backend stand-in for marks and new students (see BackendStandIn); data in
+ * seed-marks.json. A mark row holds one student's marks in one subject's test; "highest" is the
+ * best of the class in that test. The school and class pickers are registered only when no other
+ * area has registered them; the class student list is ForumRoutes'. A new student's photo is kept
+ * and served back as the student's "photo" (ForumRoutes.keep), which that list gives as "image".
  */
 final class MarksRoutes {
 
@@ -59,7 +59,7 @@ final class MarksRoutes {
             return html(200, page("Marks", bars.append("</table>").toString()));
         });
 
-        // Schools, classes and students (no credentials, as JSONParser sends them).
+        // Schools and classes (no credentials, as JSONParser sends them).
         s.routes.putIfAbsent("android_api/getCompanyList", req -> {
             Map<String, Object> staff = s.find("staff", "id", req.get("web_id"));
             List<Object> data = new ArrayList<>();
@@ -78,17 +78,6 @@ final class MarksRoutes {
                 }
             }
             return data.isEmpty() ? fail("No class found", data) : ok("", data);
-        });
-        s.routes.putIfAbsent("android_api/getStudentList", req -> {
-            List<Object> data = new ArrayList<>();
-            for (Map<String, Object> st : s.db.get("students")) {
-                if (str(st.get("class_id")).equals(req.get("class_id"))) {
-                    data.add(obj("id", st.get("id"), "name", st.get("first_name") + " " + st.get("last_name"),
-                            "roll_no", str(st.get("roll_no")), "image", ForumRoutes.photoUrl(req, st),
-                            "attendance", ""));
-                }
-            }
-            return data.isEmpty() ? fail("No student found", data) : ok("", data);
         });
         // New student (multipart, part "picture" with the photo).
         s.routes.put("android_api/addNewStudent", req -> {

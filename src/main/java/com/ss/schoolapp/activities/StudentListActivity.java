@@ -147,6 +147,7 @@ public class StudentListActivity extends AppCompatActivity implements View.OnCli
         });
 
         binding.includeFab.fab.setOnClickListener(this);
+        binding.includeNoData.noDataFoundRetryButton.setOnClickListener(this);
     }
 
     private void executeTask() {

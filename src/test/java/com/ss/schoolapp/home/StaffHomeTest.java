@@ -141,6 +141,7 @@ public class StaffHomeTest {
         calendar(day).selectDate(yesterday, true);
         waitFor(() -> texts(sessions).contains("English") && !texts(sessions).contains("Period 3"));
         waitFor(() -> diary.getText().toString().startsWith("Finished chapter 4"));
+        waitFor(() -> texts(tasks).contains("Parents meeting"));
         assertFalse(diary.isEnabled());
         assertFalse(texts(tasks).contains("Check notebooks"));
 

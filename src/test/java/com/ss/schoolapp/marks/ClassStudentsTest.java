@@ -48,14 +48,19 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
+import java.time.LocalDate;
+
+import backend.BackendStandIn;
 
 /** Teacher screens that no button opens: started with their intents after the teacher's login. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassStudentsTest {
 
+    private BackendStandIn backend;
+
     @Before
     public void setUp() throws Exception {
-        backend();
+        backend = backend();
         SignInSignUpActivity signIn = signIn("mobile_teachers", "teacher", "teacher123");
         waitFor(() -> shadowOf(signIn).peekNextStartedActivity() != null);
         UsersActivity users = next(signIn, UsersActivity.class);
@@ -78,9 +83,9 @@ public class ClassStudentsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void studentAddedByTheTeacherWithAPhotoAppearsInTheClassListWithIt() throws Exception {
-        StudentListActivity std5 = classList(1, "Std 5 - A");
-        waitFor(() -> texts(std5.findViewById(R.id.recycler_view)).contains("Diya Desai"));
+    public void studentAddedByTheTeacherWithAPhotoAppearsInTheClassListOnRetryWithIt() throws Exception {
+        StudentListActivity list = classList(51, "Jr KG - A");
+        waitFor(() -> texts(list.findViewById(R.id.include_no_data)).contains("No student found"));
 
         // The class list arrives before the screen's first layout
         ActivityController<NewStudentActivity> controller = Robolectric.buildActivity(NewStudentActivity.class).create();
@@ -109,10 +114,9 @@ public class ClassStudentsTest {
         }
         shadowOf(add).receiveResult(chooser.intent, Activity.RESULT_OK, null);
         add.findViewById(R.id.new_student_create_button).performClick();
-        long end = System.currentTimeMillis() + 1500;
-        waitFor(() -> System.currentTimeMillis() > end);
+        waitFor(() -> backend.rows("students").stream().anyMatch(r -> "Riya".equals(r.get("first_name"))));
 
-        StudentListActivity list = classList(51, "Jr KG - A");
+        list.findViewById(R.id.no_data_found_retry_button).performClick();
         waitFor(() -> texts(list.findViewById(R.id.recycler_view)).contains("Riya Kapoor"));
         java.lang.reflect.Field rows = StudentListActivity.class.getDeclaredField("mStudentDataArrayList");
         rows.setAccessible(true);
@@ -121,6 +125,17 @@ public class ClassStudentsTest {
         try (InputStream in = new URL(image).openStream()) {
             assertTrue(in.readAllBytes().length > 0);
         }
+    }
+
+    @Test
+    public void classListShowsWhenEachStudentLastLoggedIn() {
+        SignInSignUpActivity student = signIn("mobile_students", "student", "student123");
+        waitFor(() -> shadowOf(student).peekNextStartedActivity() != null);
+        StudentListActivity std5 = classList(1, "Std 5 - A");
+        waitFor(() -> texts(std5.findViewById(R.id.recycler_view)).contains("Diya Desai"));
+        String rows = texts(std5.findViewById(R.id.recycler_view));
+        assertTrue(rows, rows.contains("Aarav Patel\nLast Online : " + LocalDate.now()));
+        assertTrue(rows, rows.contains("Diya Desai\nLast Online : \n") && !rows.contains("null"));
     }
 
     /** Picks the first row of the picker dialog showing last and confirms it. */

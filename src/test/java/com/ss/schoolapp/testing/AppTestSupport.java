@@ -130,26 +130,39 @@ public final class AppTestSupport {
     }
 
     /**
-     * A request of the previous test may still be answering: let it finish, and drop the callback it
-     * posts, so that it can't reach an activity of that test while this one runs.
+     * Requests of the previous test may still be running or queued, on the shared client of
+     * JSONParser and UploadHandler or on ApiClient's Retrofit: let them all finish, and drop the
+     * callbacks they post, so that none can reach an activity of that test while this one runs.
      */
     private static void dropAnswersOfTheLastTest() {
-        okhttp3.Dispatcher calls = com.ss.schoolapp.app.App.getInstance().getOkHttpClient().dispatcher();
-        long end = System.currentTimeMillis() + 10_000;
-        while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
         try {
-            java.lang.reflect.Field handler = com.ss.schoolapp.parser.JSONParser.class.getDeclaredField("handler");
-            handler.setAccessible(true);
-            ((android.os.Handler) handler.get(null)).removeCallbacksAndMessages(null);
-        } catch (ReflectiveOperationException e) {
+            java.util.List<okhttp3.Dispatcher> clients = new java.util.ArrayList<>();
+            java.util.List<android.os.Handler> handlers = new java.util.ArrayList<>();
+            clients.add(com.ss.schoolapp.app.App.getInstance().getOkHttpClient().dispatcher());
+            handlers.add((android.os.Handler) field(com.ss.schoolapp.parser.JSONParser.class, "handler", null));
+            handlers.add((android.os.Handler) field(com.ss.schoolapp.parser.UploadHandler.class, "handler", null));
+            retrofit2.Retrofit retrofit = (retrofit2.Retrofit) field(com.ss.schoolapp.communication_master.parse.ApiClient.class, "retrofit", null);
+            if (retrofit != null) {
+                clients.add(((okhttp3.OkHttpClient) retrofit.callFactory()).dispatcher());
+                handlers.add((android.os.Handler) field(retrofit.callbackExecutor().getClass(), "handler", retrofit.callbackExecutor()));
+            }
+            long end = System.currentTimeMillis() + 10_000;
+            while (clients.stream().anyMatch(c -> c.runningCallsCount() + c.queuedCallsCount() > 0)
+                    && System.currentTimeMillis() < end) {
+                Thread.sleep(10);
+            }
+            for (android.os.Handler handler : handlers) {
+                handler.removeCallbacksAndMessages(null);
+            }
+        } catch (ReflectiveOperationException | InterruptedException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    private static Object field(Class<?> type, String name, Object owner) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     /**
