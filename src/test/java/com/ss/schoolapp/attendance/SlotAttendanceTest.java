@@ -62,7 +62,7 @@ public class SlotAttendanceTest {
         scan(add, "QR-STUDENT-2", 1);
         scan(add, "QR-STUDENT-2", 1);
         assertEquals("Diya Desai is already added", ShadowToast.getTextOfLatestToast());
-        add.findViewById(R.id.subject_dropdown).performClick();
+        openSubjects(add);
         choose(1);
         add.findViewById(R.id.include_fab).performClick();
         waitFor(add::isFinishing);
@@ -128,8 +128,7 @@ public class SlotAttendanceTest {
         AddAttendanceNewActivity add = next(list, AddAttendanceNewActivity.class);
         add.findViewById(R.id.include_fab).performClick();
         assertEquals("Please select subject", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> { add.findViewById(R.id.subject_dropdown).performClick();
-            return ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getCount() == 3; });
+        openSubjects(add);
         choose(0);
         add.findViewById(R.id.include_fab).performClick();
         assertEquals(add.getString(R.string.warning_no_student_selected), ShadowToast.getTextOfLatestToast());
@@ -154,6 +153,12 @@ public class SlotAttendanceTest {
     }
 
     /** Picks an item of the shown (AppCompat) choice dialog. */
+    /** Opens the subject picker once the subjects' answer has filled it. */
+    static void openSubjects(AddAttendanceNewActivity screen) {
+        waitFor(() -> { screen.findViewById(R.id.subject_dropdown).performClick();
+            return ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getCount() == 3; });
+    }
+
     static void choose(int item) {
         android.widget.ListView items = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         items.performItemClick(null, item, item);

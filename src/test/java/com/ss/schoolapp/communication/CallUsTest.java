@@ -34,7 +34,8 @@ public class CallUsTest {
         Spinner numbers = callUs.findViewById(R.id.spinner_mobile_number);
         Spinner staff = callUs.findViewById(R.id.spinner_staff);
         TextView note = callUs.findViewById(R.id.tvNote);
-        waitFor(() -> numbers.getCount() > 0 && staff.getCount() > 0 && note.getText().toString().startsWith("Note : "));
+        // The chosen number and teacher are taken when the spinners lay out their first rows.
+        waitFor(() -> numbers.getSelectedView() != null && staff.getSelectedView() != null && note.getText().toString().startsWith("Note : "));
         numbers.setSelection(0);
         staff.setSelection(0);
         callUs.findViewById(R.id.button_make_call).performClick();

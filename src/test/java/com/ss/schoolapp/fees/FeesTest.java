@@ -288,7 +288,7 @@ public class FeesTest {
         Dialog total = ShadowDialog.getLatestDialog();
         assertTrue(texts(total.getWindow().getDecorView()).contains("Total Fees : 14000"));
         total.findViewById(R.id.btnSubmit).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != total && backend.otp("student") != null);
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.editTextone) != null);
         Dialog otp = ShadowDialog.getLatestDialog();
         String code = backend.otp("student");
         enterOtp(otp, code.equals("1111") ? "2222" : "1111");

@@ -218,8 +218,13 @@ public class StudentHomeTest {
         for (Object[] entry : map) {
             cursor.addRow(new Object[]{entry[0], entry[0], "icon" + entry[0] + "!", "", "oval_blue", 1});
         }
-        RecyclerView icons = (RecyclerView) find(home.findViewById(R.id.include_horizontal_recycler_view), RecyclerView.class);
-        waitFor(() -> icons.getAdapter() != null);
+        // In place of the home's icon list, which each icon answer's reload fills anew.
+        RecyclerView homeIcons = (RecyclerView) find(home.findViewById(R.id.include_horizontal_recycler_view), RecyclerView.class);
+        ViewGroup parent = (ViewGroup) homeIcons.getParent();
+        RecyclerView icons = new RecyclerView(home);
+        icons.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(home, RecyclerView.HORIZONTAL, false));
+        parent.addView(icons, parent.indexOfChild(homeIcons), homeIcons.getLayoutParams());
+        parent.removeView(homeIcons);
         icons.setAdapter(new IconAdapter(home, cursor));
         waitFor(() -> icons.getChildCount() == map.length);
         shadowOf(home).clearNextStartedActivities();

@@ -63,7 +63,14 @@ public class AddHwCwTest {
         fill(hw, "Essay on trees");
         hw.findViewById(R.id.add_cw_hw_yes_radio_button).performClick();
         hw.findViewById(R.id.add_cw_hw_type_textbox_radio_button).performClick();
-        hw.findViewById(R.id.staff_dropdown).performClick();
+        // The verifiers come with their own answer: reopen the picker until they are in it.
+        waitFor(() -> {
+            hw.findViewById(R.id.staff_dropdown).performClick();
+            AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+            if (picker.getListView().getCount() > 0) return true;
+            picker.dismiss();
+            return false;
+        });
         AlertDialog verifiers = (AlertDialog) ShadowDialog.getLatestDialog();
         verifiers.getListView().performItemClick(null, 0, 0); // Anita Shah
         verifiers.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

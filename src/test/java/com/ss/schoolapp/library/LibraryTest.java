@@ -44,7 +44,8 @@ public class LibraryTest {
     }
 
     private void waitForButton(String label) {
-        waitFor(() -> text(R.id.btnScanMember).equals(label));
+        // Each tile hides the button, and only the answer shows it again.
+        waitFor(() -> text(R.id.btnScanMember).equals(label) && library.findViewById(R.id.btnScanMember).getVisibility() == android.view.View.VISIBLE);
     }
 
     @Test

@@ -61,7 +61,8 @@ public class StudentMarksTest {
         StudentMarksActivity marks = next(home, StudentMarksActivity.class);
         // Subject-wise: English has two tests (18/25 and 70/100); test-wise: Unit Test 1 totals 40/50
         // and English's class best in it is 24.
-        waitFor(() -> tables(marks).contains("Mid Term") && tables(marks).contains("Mathematics"));
+        waitFor(() -> texts(marks.findViewById(R.id.marks_entry_subject_wise_marks_container)).contains("Mathematics")
+                && texts(marks.findViewById(R.id.marks_entry_test_wise_marks_container)).contains("Mid Term"));
         String online = tables(marks);
         assertTrue(online, online.contains("English") && online.contains("18/25") && online.contains("70/100"));
         assertTrue(online, online.contains("Unit Test 1") && online.contains("Total marks : 40.0/50.0") && online.contains("24"));

@@ -68,7 +68,11 @@ public class MessageTest {
         waitFor(send::isEnabled);
         ((EditText) conversation.findViewById(R.id.messageEdit)).setText(text);
         send.performClick();
-        waitFor(() -> send.isEnabled() && shown(conversation).contains(text));
+        // The answer marks the sent row; nothing on screen shows it.
+        waitFor(() -> {
+            java.util.List<?> rows = org.robolectric.util.ReflectionHelpers.getField(conversation, "messageArrayList");
+            return shown(conversation).contains(text) && ((com.ss.schoolapp.model.message.MessageData) rows.get(rows.size() - 1)).isSend();
+        });
         return conversation;
     }
 

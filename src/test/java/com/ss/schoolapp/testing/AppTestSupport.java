@@ -47,6 +47,8 @@ public final class AppTestSupport {
             backend = BackendStandIn.start(0);
         } else {
             dropAnswersOfTheLastTest();
+            com.ss.schoolapp.app.SchoolApp.IS_REFRESH = false;
+            com.ss.schoolapp.app.SchoolApp.IS_REFRESH_MORE = false;
             backend.reset();
         }
         ApplicationConstant.BASE_URL = backend.baseUrl();
