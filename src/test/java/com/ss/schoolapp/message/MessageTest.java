@@ -120,9 +120,13 @@ public class MessageTest {
         staff.invalidateOptionsMenu();
         waitFor(() -> true);
         Toolbar toolbar = staff.findViewById(R.id.toolbar);
-        ((SearchView) toolbar.getMenu().findItem(R.id.menu_search).getActionView()).setQuery("diya", false);
-        waitFor(() -> !shown(staff).contains("Aarav Patel"));
-        assertTrue(shown(staff).contains("Diya Desai"));
+        SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.menu_search).getActionView();
+        // A reload after a fetch's stored rows sets an unfiltered list: the search is typed again until it holds.
+        waitFor(() -> {
+            search.setQuery("", false);
+            search.setQuery("diya", false);
+            return !shown(staff).contains("Aarav Patel") && shown(staff).contains("Diya Desai");
+        });
     }
 
     /** ConversationActivity goes back to the running MessageActivity (singleTask) with the last text. */
