@@ -47,17 +47,7 @@ public class CommunicationMasterTest {
     public void setUp() throws Exception {
         backend();
         master = open(StaffHome.teacher(), "Communication", CommunicationCall_SmsActivity.class);
-        Spinner school = master.findViewById(R.id.spCompany);
-        Spinner standard = master.findViewById(R.id.spClass);
-        Spinner year = master.findViewById(R.id.spYear);
-        waitFor(() -> school.getCount() > 1 && year.getCount() > 1);
-        school.setSelection(1);
-        waitFor(() -> standard.getCount() > 1);
-        standard.setSelection(1);
-        year.setSelection(1);
-        master.findViewById(R.id.btnView).performClick();
-        students = list(master.getWindow().getDecorView());
-        waitFor(() -> rowWith(students, "Aarav") != null);
+        students = CommunicationTest.classStudents(master);
     }
 
     @Test

@@ -75,7 +75,7 @@ public class CommunicationTest {
     }
 
     /** Picks the first school, class and year on the communication screen and lists the class's students. */
-    private static RecyclerView classStudents(CommunicationCall_SmsActivity master) {
+    static RecyclerView classStudents(CommunicationCall_SmsActivity master) {
         Spinner school = master.findViewById(R.id.spCompany);
         Spinner standard = master.findViewById(R.id.spClass);
         Spinner year = master.findViewById(R.id.spYear);
