@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -137,34 +138,28 @@ public final class AppTestSupport {
      * callbacks they post, so that none can reach an activity of that test while this one runs.
      */
     private static void dropAnswersOfTheLastTest() {
-        try {
-            java.util.List<okhttp3.Dispatcher> clients = new java.util.ArrayList<>();
-            java.util.List<android.os.Handler> handlers = new java.util.ArrayList<>();
-            clients.add(com.ss.schoolapp.app.App.getInstance().getOkHttpClient().dispatcher());
-            handlers.add((android.os.Handler) field(com.ss.schoolapp.parser.JSONParser.class, "handler", null));
-            handlers.add((android.os.Handler) field(com.ss.schoolapp.parser.UploadHandler.class, "handler", null));
-            retrofit2.Retrofit retrofit = (retrofit2.Retrofit) field(com.ss.schoolapp.communication_master.parse.ApiClient.class, "retrofit", null);
-            if (retrofit != null) {
-                clients.add(((okhttp3.OkHttpClient) retrofit.callFactory()).dispatcher());
-                handlers.add((android.os.Handler) field(retrofit.callbackExecutor().getClass(), "handler", retrofit.callbackExecutor()));
-            }
-            long end = System.currentTimeMillis() + 10_000;
-            while (clients.stream().anyMatch(c -> c.runningCallsCount() + c.queuedCallsCount() > 0)
-                    && System.currentTimeMillis() < end) {
-                Thread.sleep(10);
-            }
-            for (android.os.Handler handler : handlers) {
-                handler.removeCallbacksAndMessages(null);
-            }
-        } catch (ReflectiveOperationException | InterruptedException e) {
-            throw new RuntimeException(e);
+        java.util.List<okhttp3.Dispatcher> clients = new java.util.ArrayList<>();
+        java.util.List<android.os.Handler> handlers = new java.util.ArrayList<>();
+        clients.add(com.ss.schoolapp.app.App.getInstance().getOkHttpClient().dispatcher());
+        handlers.add(ReflectionHelpers.getStaticField(com.ss.schoolapp.parser.JSONParser.class, "handler"));
+        handlers.add(ReflectionHelpers.getStaticField(com.ss.schoolapp.parser.UploadHandler.class, "handler"));
+        retrofit2.Retrofit retrofit = ReflectionHelpers.getStaticField(com.ss.schoolapp.communication_master.parse.ApiClient.class, "retrofit");
+        if (retrofit != null) {
+            clients.add(((okhttp3.OkHttpClient) retrofit.callFactory()).dispatcher());
+            handlers.add(ReflectionHelpers.getField(retrofit.callbackExecutor(), "handler"));
         }
-    }
-
-    private static Object field(Class<?> type, String name, Object owner) throws ReflectiveOperationException {
-        java.lang.reflect.Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
+        long end = System.currentTimeMillis() + 10_000;
+        while (clients.stream().anyMatch(c -> c.runningCallsCount() + c.queuedCallsCount() > 0)
+                && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        for (android.os.Handler handler : handlers) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     /**
