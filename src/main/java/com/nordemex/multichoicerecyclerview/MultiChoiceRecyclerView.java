@@ -90,8 +90,15 @@ public class MultiChoiceRecyclerView extends RecyclerView {
         if (mAdapter != null) {
             mAdapter.setMultiChoiceAdapterListener(mAdapterListener);
         }
+        boolean hadSelection = !mSelectedList.isEmpty();
         mSelectedList.clear();
         super.setAdapter(adapter);
+        if (hadSelection) {
+            updateToolbar();
+            if (mSelectionListener != null) {
+                mSelectionListener.OnDeselectAll(0, getItemCount());
+            }
+        }
     }
 
     public void setSingleClickMode(boolean singleClickMode) {
