@@ -410,11 +410,11 @@ public class MeetingMasterViewModel extends AndroidViewModel implements
 
         if (!(mZoomSDK.isLoggedIn())) {
             int zoomLogin = mZoomSDK.loginWithZoom(emailId, password);
-            // Any nonzero return is reported to the listener as a successful login, and zero is
-            // reported as failure. Code 9 only chooses which toast is shown.
+            // Zero means the login has begun and onZoomSDKLoginResult reports it; any nonzero
+            // return is reported to the listener as a failed login. Code 9 only chooses which toast is shown.
             if (zoomLogin != 0) {
-                LOGE("Login", "logged in " + flag);
-                onMeetingListener.onLoginCompleted(true);
+                LOGE("Login", "login failed " + flag);
+                onMeetingListener.onLoginCompleted(false);
                 if (zoomLogin == 9) {
                     Toast.makeText(mContext, "Account had disable email login ", Toast.LENGTH_LONG).show();
                     LOGE("Login", "account disabled " + flag);
@@ -422,9 +422,6 @@ public class MeetingMasterViewModel extends AndroidViewModel implements
                     LOGE("Login", "in else");
                     Toast.makeText(mContext, "ZoomSDK has not been initialized successfully or sdk is logging in.", Toast.LENGTH_LONG).show();
                 }
-            } else {
-                LOGE("Login", "credentials failed else " + flag);
-                onMeetingListener.onLoginCompleted(false);
             }
         } else {
             LOGE("Login", "already logged in else " + flag);

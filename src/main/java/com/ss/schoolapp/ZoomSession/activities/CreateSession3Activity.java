@@ -163,10 +163,10 @@ public class CreateSession3Activity extends AppCompatActivity implements View.On
         File file = new File(mZoomSessionModel.getImagePath());
         mZoomSessionModel.setLink("----");
 
-        // The MIME subtype is taken from the text after the first dot of the file name, e.g.
-        // "photo.jpg" gives "image/jpg". A name with no dot throws ArrayIndexOutOfBoundsException
-        // here, and "a.b.png" gives "image/b".
-        RequestBody fbody = RequestBody.create(MediaType.parse("image/" + file.getName().split("\\.")[1]), file);
+        // The MIME subtype is taken from the text after the last dot of the file name, e.g.
+        // "photo.jpg" gives "image/jpg" and "a.b.png" gives "image/png". A name with no dot uses
+        // the whole name.
+        RequestBody fbody = RequestBody.create(MediaType.parse("image/" + file.getName().substring(file.getName().lastIndexOf('.') + 1)), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("image", file.getName(), fbody);
 
         Call<ResponseBody> call = apiService.saveSession(getRequestBody(mZoomSessionModel.getTeacherId()),
@@ -187,9 +187,9 @@ public class CreateSession3Activity extends AppCompatActivity implements View.On
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 cancelProgressDialog();
-                // finish() only runs for a 200 response with a body. The activity closes even when
-                // the result is not "success" or parsing fails. Other codes and failures only
-                // dismiss the dialog and leave the screen open.
+                // finish() only runs for a 200 response with a body whose result is "success".
+                // Other results, parse errors, other codes and failures only dismiss the dialog
+                // and leave the screen open.
                 if (response.body() != null) {
                     if (response.code() == 200) {
                         try {
@@ -199,6 +199,7 @@ public class CreateSession3Activity extends AppCompatActivity implements View.On
                             JSONObject jsonObject = new JSONObject(text);
                             if (jsonObject.has("result") && jsonObject.getString("result").equalsIgnoreCase("success")) {
                                 actionCreateSession = false;
+                                finish();
                             } else {
                                 Toast.makeText(CreateSession3Activity.this, "Error! Please try again", Toast.LENGTH_SHORT).show();
                             }
@@ -206,7 +207,6 @@ public class CreateSession3Activity extends AppCompatActivity implements View.On
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
                         }
-                        finish();
                     }
                 }
             }
@@ -279,10 +279,11 @@ public class CreateSession3Activity extends AppCompatActivity implements View.On
 
             edtSelectClass.setText(className);
             // Tags made for a single class do not apply once several classes are chosen, so shown
-            // tags and the student JSON are dropped. lstTagStudents is left as it was.
+            // tags, the student JSON and the tagged student list are dropped.
             if (className.contains(",")){
                 tagGroup.removeAllViews();
                 mTaggedStudentJsonArray = null;
+                lstTagStudents = new ArrayList<>();
             }
         }
     }
@@ -351,12 +352,12 @@ public class CreateSession3Activity extends AppCompatActivity implements View.On
                     // Request code 225 must match the case in onActivityResult.
                     // mClassSelectionPosition can be -1 or out of range for lstClassData.
                     // ArrayList raises IndexOutOfBoundsException in that case, which this catch
-                    // does not handle.
+                    // handles.
                     startActivityForResult(new Intent(CreateSession3Activity.this, PhotoTaggingActivity.class)
                                     .putExtra("class_id", lstClassData.get(mClassSelectionPosition).getId())
                                     .putExtra("standard_name",  lstClassData.get(mClassSelectionPosition).getStandardName()),
                             225);
-                } catch (ArrayIndexOutOfBoundsException e) {
+                } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
             }
@@ -449,8 +450,9 @@ public class CreateSession3Activity extends AppCompatActivity implements View.On
     @Override
     public void onSDKInitialized(boolean isInitializeSuccess) {
         // A failed initialization and a missing user report the same message. The flow stops there
-        // and the progress dialog stays up.
+        // and the progress dialog is closed.
         if (mUser == null || !isInitializeSuccess) {
+            cancelProgressDialog();
             Toast.makeText(CreateSession3Activity.this, "Zoom Login credentials not available", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -461,6 +463,7 @@ public class CreateSession3Activity extends AppCompatActivity implements View.On
             mViewModel.loginToZoom(mUser.getZoomUserName(), mUser.getZoomPassword());
         }
         else{
+            cancelProgressDialog();
             Toast.makeText(CreateSession3Activity.this, "Zoom credentials are not available", Toast.LENGTH_SHORT).show();
         }
 
@@ -468,10 +471,14 @@ public class CreateSession3Activity extends AppCompatActivity implements View.On
 
     @Override
     public void onLoginCompleted(boolean isLoginSuccess) {
-        // The meeting list is requested only after a successful login. A failed login gives no
-        // message and leaves the progress dialog open.
+        // The meeting list is requested only after a successful login. A failed login shows a
+        // message and closes the progress dialog.
         if (isLoginSuccess)
             mViewModel.listMeeting();
+        else {
+            cancelProgressDialog();
+            Toast.makeText(CreateSession3Activity.this, "Zoom login failed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
