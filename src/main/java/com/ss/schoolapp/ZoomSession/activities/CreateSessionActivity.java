@@ -415,9 +415,10 @@ public class CreateSessionActivity extends BaseActivity implements View.OnClickL
                     // for compressing images
                     ImageCompression imageCompression = new ImageCompression(this, attachmentPath -> {
                         // An empty result from compression counts as failure, and the selection is
-                        // reset through the close button's click handler.
+                        // reset.
                         if (TextUtils.isEmpty(attachmentPath)) {
-                            attachmentClose.performClick();
+                            this.attachmentPath = null;
+                            photoPaths.clear();
                             SchoolApp.toastBottom(CreateSessionActivity.this, "Unable to select this image please try again.");
                         } else {
                             this.attachmentPath = attachmentPath;
