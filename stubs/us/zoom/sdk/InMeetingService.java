@@ -27,6 +27,10 @@ public class InMeetingService {
         }
     }
 
+    public void removeListener(InMeetingServiceListener listener) {
+        listeners.remove(listener);
+    }
+
     void runMeeting() {
         mainHandler.post(() -> {
             for (InMeetingServiceListener listener : new ArrayList<>(listeners)) {

@@ -87,6 +87,10 @@ public class ZoomSDK {
         }
     }
 
+    public void removeAuthenticationListener(ZoomSDKAuthenticationListener listener) {
+        authListeners.remove(listener);
+    }
+
     /** Null until the SDK is initialized. */
     public MeetingService getMeetingService() {
         return meetingService;

@@ -47,7 +47,6 @@ import com.ss.schoolapp.activities.TeacherTimelineActivity;
 import com.ss.schoolapp.activities.UsersActivity;
 import com.ss.schoolapp.model.student.StudentData;
 import com.ss.schoolapp.utils.PermissionUtils;
-import com.ss.schoolapp.zoomSDK.InitZoomSDK;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -268,12 +267,9 @@ public class OnlineSessionTest {
         return list;
     }
 
-    /** Starts the listed session (the first tap logs in to the meeting service); returns the screen its end opens. */
+    /** Starts the listed session with one tap, which logs in to the meeting service first; returns the screen its end opens. */
     private static Intent startFirstSession(ListMeetingActivity list) {
-        View start = list.findViewById(ViewIds.btnStartMeeting);
-        start.performClick();
-        waitFor(() -> InitZoomSDK.getInstance().isLoggedIn());
-        start.performClick();
+        list.findViewById(ViewIds.btnStartMeeting).performClick();
         waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         Intent plan = shadowOf(list).getNextStartedActivity();
         assertEquals(TeacherDayPlanActivity.class.getName(), plan.getComponent().getClassName());

@@ -36,7 +36,9 @@ import java.util.Locale;
 import us.zoom.sdk.MeetingService;
 import us.zoom.sdk.StartMeetingOptions;
 import us.zoom.sdk.StartMeetingParams4NormalUser;
+import us.zoom.sdk.ZoomAuthenticationError;
 import us.zoom.sdk.ZoomSDK;
+import us.zoom.sdk.ZoomSDKAuthenticationListener;
 
 /**
  * Lists a teacher's meetings for the date picked in the horizontal calendar and starts the chosen
@@ -190,6 +192,16 @@ public class ListMeetingActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        ZoomSDK sdk = InitZoomSDK.getInstance().getZoomSDK();
+        sdk.removeAuthenticationListener(mLoginListener);
+        if (sdk.isInitialized() && sdk.getInMeetingService() != null) {
+            sdk.getInMeetingService().removeListener(mMeetingLogMaster);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void findViewById() {
 
     }
@@ -212,8 +224,8 @@ public class ListMeetingActivity extends BaseActivity {
             // SDK is already logged in. Start the meeting from here
             MeetingService meetingService = InitZoomSDK.getInstance().getZoomSDK().getMeetingService();
             if (meetingService != null) {
-                // A listener is added each time a meeting starts, so repeated starts register
-                // mMeetingLogMaster more than once.
+                // Any earlier registration is removed first, so mMeetingLogMaster is registered once.
+                InitZoomSDK.getInstance().getZoomSDK().getInMeetingService().removeListener(mMeetingLogMaster);
                 InitZoomSDK.getInstance().getZoomSDK().getInMeetingService().addListener(mMeetingLogMaster);
                 StartMeetingOptions opts = new StartMeetingOptions();
                 opts.no_driving_mode = false;
@@ -224,21 +236,37 @@ public class ListMeetingActivity extends BaseActivity {
         } else {
             // The start result is not checked.
             int ret = InitZoomSDK.getInstance().getZoomSDK().loginWithZoom(userName, accessToken);
-            // The meeting is started only when loginWithZoom returns a non-zero code
-            if (ret != 0) {
-                MeetingService meetingService = InitZoomSDK.getInstance().getZoomSDK().getMeetingService();
-                if (meetingService != null) {
-                    InitZoomSDK.getInstance().getZoomSDK().getInMeetingService().addListener(mMeetingLogMaster);
-                    StartMeetingOptions opts = new StartMeetingOptions();
-                    opts.no_driving_mode = false;
-                    StartMeetingParams4NormalUser params = new StartMeetingParams4NormalUser();
-                    params.meetingNo = meetingNumber;
-                    int result = meetingService.startMeetingWithParams(this, params, opts);
-                }
+            // loginWithZoom returns the success code once the login has begun; the meeting is
+            // started when the login result arrives.
+            if (ret == 0) {
+                InitZoomSDK.getInstance().getZoomSDK().addAuthenticationListener(mLoginListener);
             }
         }
 
     }
+
+    // Starts the tapped meeting once the login that the tap began has succeeded.
+    private final ZoomSDKAuthenticationListener mLoginListener = new ZoomSDKAuthenticationListener() {
+        @Override
+        public void onZoomSDKLoginResult(long result) {
+            InitZoomSDK.getInstance().getZoomSDK().removeAuthenticationListener(this);
+            if (result == ZoomAuthenticationError.ZOOM_AUTH_ERROR_SUCCESS) {
+                loginToZoom(mUser.getZoomUserName(), mUser.getZoomPassword());
+            }
+        }
+
+        @Override
+        public void onZoomSDKLogoutResult(long result) {
+        }
+
+        @Override
+        public void onZoomIdentityExpired() {
+        }
+
+        @Override
+        public void onZoomAuthIdentityExpired() {
+        }
+    };
 
     private void startMeeting() {
 
