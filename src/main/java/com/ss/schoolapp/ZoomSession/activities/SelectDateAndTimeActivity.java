@@ -149,7 +149,7 @@ public class SelectDateAndTimeActivity extends AppCompatActivity {
                             startDate += getDate("dd-MM-yyyy", "yyyy-MM-dd", dateTimeModel.getDate()) + " "
                                     + dateTimeModel.getStart_time().replaceAll(" ", "").trim() + ",";
 
-                            endDate += getDate("dd-MM-yyyy", "yyyy-MM-dd", dateTimeModel.getDate()) + " " + dateTimeModel.getEnd_time().replaceAll(" ", "").trim() + ",";
+                            endDate += getEndDay(dateTimeModel.getDate(), dateTimeModel.getStart_time(), dateTimeModel.getEnd_time()) + " " + dateTimeModel.getEnd_time().replaceAll(" ", "").trim() + ",";
                         }
                         LogUtils.LOGE("fromDate", startDate);
                         LogUtils.LOGE("toDate", endDate);
@@ -177,6 +177,17 @@ public class SelectDateAndTimeActivity extends AppCompatActivity {
         }
 
         return mZoomSessionModel;
+    }
+
+    private String getEndDay(String date, String startTime, String endTime) {
+        if (getStarTimeEndTimeDifference(startTime, endTime) >= 0) {
+            return getDate("dd-MM-yyyy", "yyyy-MM-dd", date);
+        }
+        String[] parts = date.split("-");
+        Calendar cal = Calendar.getInstance();
+        cal.set(Integer.parseInt(parts[2]), Integer.parseInt(parts[1]) - 1, Integer.parseInt(parts[0]));
+        cal.add(Calendar.DAY_OF_MONTH, 1);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(cal.getTime());
     }
 
     public boolean validate() {
@@ -254,6 +265,7 @@ public class SelectDateAndTimeActivity extends AppCompatActivity {
                 // Times are stored zero-padded with " : " between the parts. Other code removes
                 // those spaces before parsing.
                 time.setText(String.format("%02d", selectedHour) + " : " + String.format("%02d", selectedMinute));
+                if (chkRepeatSchedule.isChecked()) listScheduledDates();
             }
         }, hour, minute, false);
         mTimePicker.show();
@@ -277,6 +289,7 @@ public class SelectDateAndTimeActivity extends AppCompatActivity {
 
             SimpleDateFormat format = new SimpleDateFormat(this.inputDate, Locale.US);
             editText.setText(format.format(myCalendar.getTime()));
+            if (chkRepeatSchedule.isChecked()) listScheduledDates();
 
         }, current.get(Calendar.YEAR), current.get(Calendar.MONTH), current.get(Calendar.DAY_OF_MONTH));
         // Subtracting one second lets today itself stay selectable, so only past days are blocked.
@@ -288,9 +301,10 @@ public class SelectDateAndTimeActivity extends AppCompatActivity {
 
     private void listScheduledDates() {
 
-        // Unchecking the box also ends up here and shows the "select the date" toast, and the list
-        // is not rebuilt.
-        if (!chkRepeatSchedule.isChecked() || TextUtils.isEmpty(txtDate.getText())) {
+        // Unchecking the box also ends up here, and the list is not rebuilt.
+        if (!chkRepeatSchedule.isChecked()) {
+            return;
+        } else if (TextUtils.isEmpty(txtDate.getText())) {
             Toast.makeText(this, "Please select the date", Toast.LENGTH_SHORT).show();
             return;
         } else if (TextUtils.isEmpty(txtStartTime.getText())) {
@@ -308,9 +322,12 @@ public class SelectDateAndTimeActivity extends AppCompatActivity {
         cal.set(Calendar.DAY_OF_MONTH, Integer.parseInt(txtDate.getText().toString().split("-")[0]));
 
         dateTimeModels.clear();
+        // A new adapter drops the rows ticked for the old date and time
+        dateAndTimeAdapter = new DateAndTimeAdapter(this, this, dateTimeModels);
+        rvMultipleDates.setAdapter(dateAndTimeAdapter);
 
-        // Day names follow the default locale because no locale is given. The "Sunday" comparison
-        // below only matches when that locale spells the day in English.
+        // Day names follow the default locale because no locale is given. Sundays below are found
+        // from the calendar's day of the week.
         DateFormat simpleDateformat = new SimpleDateFormat("EEEE"); // the day of the week spelled out completely
         DateFormat outputFormat = new SimpleDateFormat("dd-MM-yyyy", java.util.Locale.getDefault());
         DateFormat outputFormat2 = new SimpleDateFormat("dd-MM-yyyy HH:mm", java.util.Locale.getDefault());
@@ -339,9 +356,7 @@ public class SelectDateAndTimeActivity extends AppCompatActivity {
         // Sundays are skipped and do not count towards the following days
         while (i < day) {
             cal.add(Calendar.DAY_OF_MONTH, 1);
-            String weekday = simpleDateformat.format(cal.getTime());
-
-            if (weekday.equalsIgnoreCase("Sunday")) ++day;
+            if (cal.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) ++day;
             else {
                 DateTimeModel dateTimeModel = new DateTimeModel();
                 // Ids are the loop index with "1" appended, so they come out as "01", "11", "21"
