@@ -63,9 +63,9 @@ public class StudentDashboardActivityImpl extends StudentDashboardActivity imple
     @Override
     public void onLoginCompleted(boolean isSuccess) {
         // Meetings are only listed when the login succeeds and no meeting has started. The flag
-        // stays false afterwards.
+        // is set true afterwards.
         if (isSuccess && !isMeetingStarted) {
-            isMeetingStarted = false;
+            isMeetingStarted = true;
             mMeetingMasterViewModel.listMeeting();
         }
 
