@@ -218,6 +218,8 @@ public class TeacherDayPlanActivity extends AppCompatActivity {
                                             && jsonObject.getString("result").equalsIgnoreCase("success")) {
 
                                         Toast.makeText(TeacherDayPlanActivity.this, "Description and Day Plan saved successfully", Toast.LENGTH_SHORT).show();
+                                        finish();
+                                        return;
                                     }
                                 } catch (IOException | JSONException e) {
                                     e.printStackTrace();
@@ -225,14 +227,15 @@ public class TeacherDayPlanActivity extends AppCompatActivity {
 
                             }
 
-                            // finish() runs for every HTTP response, including errors and unparsed
-                            // bodies, but not in onFailure, where the screen stays open.
-                            finish();
+                            // finish() runs only on a success result; errors and unparsed bodies
+                            // keep the screen open, as does onFailure.
+                            Toast.makeText(TeacherDayPlanActivity.this, "Unable to save, please try again", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
                         public void onFailure(Call<ResponseBody> call, Throwable t) {
                             t.printStackTrace();
+                            Toast.makeText(TeacherDayPlanActivity.this, "Unable to save, please try again", Toast.LENGTH_SHORT).show();
                         }
                     });
         }
@@ -269,14 +272,11 @@ public class TeacherDayPlanActivity extends AppCompatActivity {
     }
 
     /**
-     * Back never leaves the screen directly; it leaves only after a save request gets a response,
-     * so an empty description keeps the user here.
+     * Back leaves the screen; the description and day plan are saved by the save button.
      */
     @Override
     public void onBackPressed() {
-        if(isValidate()) {
-            save();
-        }
+        super.onBackPressed();
     }
 
     /**
