@@ -77,8 +77,9 @@ public class StudentTestAdapter extends RecyclerView.Adapter<StudentTestAdapter.
             itemView.setOnClickListener(v -> {
                 // Clicks on items whose status is 0 are ignored, and nothing is reported until a
                 // listener has been set.
-                if (onClickListener != null && listMeetings.get(getAdapterPosition()).getStatus() != 0) {
-                    onClickListener.OnButtonClicked(v, getAdapterPosition());
+                int pos = getAdapterPosition();
+                if (onClickListener != null && pos != RecyclerView.NO_POSITION && listMeetings.get(pos).getStatus() != 0) {
+                    onClickListener.OnButtonClicked(v, pos);
                 }
             });
         }
@@ -91,13 +92,13 @@ public class StudentTestAdapter extends RecyclerView.Adapter<StudentTestAdapter.
             tvFromTime.setText(listMeetings.get(position).getFromDate().split(" ")[1]);
             tvEndTime.setText(listMeetings.get(position).getToDate().split(" ")[1]);
             Picasso.with(mContext).load(listMeetings.get(position).getImage()).into(imgMeeting);
-            // With a null teacher name the text is not set, so a recycled row keeps the name from
-            // its previous item.
+            // With a null teacher name the text is cleared.
             if (listMeetings.get(position).getTeacherName() != null) {
                 txtTeacherName.setText(String.format("%s", listMeetings.get(position).getTeacherName()));
+            } else {
+                txtTeacherName.setText("");
             }
-            // A null color leaves the status text and background as they were, which on a recycled
-            // row means the previous item's status.
+            // A null color clears the status text and background.
             if (listMeetings.get(position).getColor() != null) {
                 if (listMeetings.get(position).getColor().equals(COLOR_GREY)) {
                     txtStatus.setText("Upcoming");
@@ -121,6 +122,9 @@ public class StudentTestAdapter extends RecyclerView.Adapter<StudentTestAdapter.
                         txtStatus.setBackground(mContext.getDrawable(R.drawable.meeting_status_completed_background));
                     }
                 }
+            } else {
+                txtStatus.setText("");
+                txtStatus.setBackground(null);
             }
         }
     }
