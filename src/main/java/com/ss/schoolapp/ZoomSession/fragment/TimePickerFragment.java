@@ -29,6 +29,12 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
         mView = v;
     }
 
+    /**
+     * Used by the framework when it re-creates the fragment; no view is attached then.
+     */
+    public TimePickerFragment() {
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
@@ -46,6 +52,9 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
      */
     @Override
     public void onTimeSet(TimePicker view, int hours, int minutes) {
+        if (mView == null) {
+            return;
+        }
         ((TextView) mView).setText(String.format("%02d", hours) + " : " + String.format("%02d", minutes));
     }
 }
