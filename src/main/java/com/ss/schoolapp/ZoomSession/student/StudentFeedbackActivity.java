@@ -87,16 +87,19 @@ public class StudentFeedbackActivity extends AppCompatActivity {
                             if (jsonObject.has("result") && jsonObject.getString("result").equalsIgnoreCase("success")){
                                 Toast.makeText(StudentFeedbackActivity.this,"Feedback saved successfully",Toast.LENGTH_SHORT).show();
                                 finish();
+                                return;
                             }
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
                         }
                     }
+                    Toast.makeText(StudentFeedbackActivity.this,"Feedback could not be saved",Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     t.printStackTrace();
+                    Toast.makeText(StudentFeedbackActivity.this,"Feedback could not be saved",Toast.LENGTH_SHORT).show();
                 }
             });
         }else{
@@ -106,8 +109,6 @@ public class StudentFeedbackActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (isValidate()){
-            save();
-        }
+        super.onBackPressed();
     }
 }
