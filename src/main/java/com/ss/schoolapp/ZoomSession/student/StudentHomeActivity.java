@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -231,9 +232,11 @@ public class StudentHomeActivity extends BaseActivity implements View.OnClickLis
                             }
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
-
+                            Toast.makeText(StudentHomeActivity.this, "Unable to check fees, please try again", Toast.LENGTH_SHORT).show();
                         }
 
+                    } else {
+                        Toast.makeText(StudentHomeActivity.this, "Unable to check fees, please try again", Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -241,6 +244,7 @@ public class StudentHomeActivity extends BaseActivity implements View.OnClickLis
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     cancelProgressDialog();
                     t.printStackTrace();
+                    Toast.makeText(StudentHomeActivity.this, "Unable to check fees, please try again", Toast.LENGTH_SHORT).show();
                 }
             });
         }
