@@ -57,8 +57,8 @@ public class MeetingViewModel extends AndroidViewModel {
     }
 
     /**
-     * Only subject is sent with the request. With no stored user, no request is made and the
-     * LiveData is left unchanged.
+     * Only subject is sent with the request. With no stored user, no request is made and null
+     * is posted.
      */
     public void populateMeetingList(String subject, String date) {
         if (mUser != null) {
@@ -83,8 +83,8 @@ public class MeetingViewModel extends AndroidViewModel {
                             LogUtils.LOGE("MeetingList", res);
                             jsonObject = new JSONObject(res);
 
-                            // If "result" is missing or not "success", nothing is posted and
-                            // observers keep whatever value they last received.
+                            // If "result" is missing or not "success", null is posted, as for
+                            // any other failed request.
                             if (jsonObject.has("result") &&
                                     jsonObject.getString("result").equalsIgnoreCase("success")) {
 
@@ -103,6 +103,8 @@ public class MeetingViewModel extends AndroidViewModel {
                                 // before the main thread runs, only the latest reaches observers.
                                 mldMeetingList.postValue(listModels);
 
+                            } else {
+                                mldMeetingList.postValue(null);
                             }
 
                         } catch (IOException | JSONException e) {
@@ -123,6 +125,8 @@ public class MeetingViewModel extends AndroidViewModel {
                 }
             });
 
+        } else {
+            mldMeetingList.postValue(null);
         }
     }
 }
