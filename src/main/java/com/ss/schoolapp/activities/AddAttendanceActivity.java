@@ -91,7 +91,8 @@ public class AddAttendanceActivity extends AppCompatActivity implements View.OnC
     private ArrayList<CharSequence> staffNameList, subjectNameList;
     private TimeTableStudentAdapter adapter;
     /**
-     * Holds the last parsed reply; every request callback overwrites it with its own response.
+     * Each request callback parses its reply into a local TimeTableMain of the same name, so this
+     * field stays null.
      */
     private TimeTableMain timeTableMain;
 
@@ -270,20 +271,21 @@ public class AddAttendanceActivity extends AppCompatActivity implements View.OnC
         JSONParser.getTimeTableStudent(user.getUsername(), user.getPassword(), new JSONParser.HttpCallback() {
             @Override
             public void onSuccess(Call call, Response response) {
+                ArrayList<TimeTableStudent> loadedStudents = new ArrayList<>();
                 try {
                     // The body is first parsed as a JSONObject, so malformed text fails here
                     // before Gson maps the re-serialized string onto TimeTableMain.
                     JSONObject jsonObject = new JSONObject(response.body().string());
 
                     Gson gson = new Gson();
-                    timeTableMain = gson.fromJson(jsonObject.toString(), TimeTableMain.class);
+                    TimeTableMain timeTableMain = gson.fromJson(jsonObject.toString(), TimeTableMain.class);
 
                     if (timeTableMain != null) {
                         // A missing result field would make equals throw, because getResult is
                         // called on the parsed object with no null check.
                         if (timeTableMain.getResult().equals("success")) {
                             mMessage = timeTableMain.getMessage();
-                            studentList.addAll(timeTableMain.getStudentList());
+                            loadedStudents.addAll(timeTableMain.getStudentList());
                         } else {
                             mMessage = timeTableMain.getMessage();
                         }
@@ -296,6 +298,7 @@ public class AddAttendanceActivity extends AppCompatActivity implements View.OnC
                     @Override
                     public void run() {
                         binding.includeProgressbarCenter.progressbarCenter.setVisibility(View.GONE);
+                        studentList.addAll(loadedStudents);
 
                         // The count includes any students appended earlier, since the list is
                         // never cleared here.
@@ -330,6 +333,7 @@ public class AddAttendanceActivity extends AppCompatActivity implements View.OnC
      * dialog opens with that row checked.
      */
     private void getStaff() {
+        Handler mainHandler = new Handler(mContext.getMainLooper());
         User user = UserPreference.getUser(this);
         JSONParser.getTimeTableStaff(user.getUsername(), user.getPassword(), new JSONParser.HttpCallback() {
             @Override
@@ -338,7 +342,7 @@ public class AddAttendanceActivity extends AppCompatActivity implements View.OnC
                     JSONObject jsonObject = new JSONObject(response.body().string());
 
                     Gson gson = new Gson();
-                    timeTableMain = gson.fromJson(jsonObject.toString(), TimeTableMain.class);
+                    TimeTableMain timeTableMain = gson.fromJson(jsonObject.toString(), TimeTableMain.class);
 
                     if (timeTableMain != null) {
                         // addAll appends, so a second call would duplicate entries and their
@@ -355,8 +359,14 @@ public class AddAttendanceActivity extends AppCompatActivity implements View.OnC
                             for (int i = 0; i < staffList.size(); i++) {
                                 TimeTableCommon temp = staffList.get(i);
                                 if (temp.getId().equals(staffId)) {
-                                    binding.staffDropdown.setText(temp.getFirstName() + " " + temp.getLastName());
-                                    binding.staffDropdown.setTag(i);
+                                    int position = i;
+                                    mainHandler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            binding.staffDropdown.setText(temp.getFirstName() + " " + temp.getLastName());
+                                            binding.staffDropdown.setTag(position);
+                                        }
+                                    });
                                 }
                                 staffNameList.add(temp.getFirstName() + " " + temp.getLastName());
                             }
@@ -380,6 +390,7 @@ public class AddAttendanceActivity extends AppCompatActivity implements View.OnC
      * the tag.
      */
     private void getSubject() {
+        Handler mainHandler = new Handler(mContext.getMainLooper());
         User user = UserPreference.getUser(this);
         JSONParser.getTimeTableSubject(user.getUsername(), user.getPassword(), new JSONParser.HttpCallback() {
             @Override
@@ -388,7 +399,7 @@ public class AddAttendanceActivity extends AppCompatActivity implements View.OnC
                     JSONObject jsonObject = new JSONObject(response.body().string());
 
                     Gson gson = new Gson();
-                    timeTableMain = gson.fromJson(jsonObject.toString(), TimeTableMain.class);
+                    TimeTableMain timeTableMain = gson.fromJson(jsonObject.toString(), TimeTableMain.class);
 
                     if (timeTableMain != null) {
                         subjectList.addAll(timeTableMain.getSubjectList());
@@ -403,8 +414,14 @@ public class AddAttendanceActivity extends AppCompatActivity implements View.OnC
                             for (int i = 0; i < subjectList.size(); i++) {
                                 TimeTableCommon temp = subjectList.get(i);
                                 if (temp.getId().equals(subjectId)) {
-                                    binding.subjectDropdown.setText(temp.getName());
-                                    binding.subjectDropdown.setTag(i);
+                                    int position = i;
+                                    mainHandler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            binding.subjectDropdown.setText(temp.getName());
+                                            binding.subjectDropdown.setTag(position);
+                                        }
+                                    });
                                 }
                                 subjectNameList.add(temp.getName());
                             }
@@ -522,6 +539,7 @@ public class AddAttendanceActivity extends AppCompatActivity implements View.OnC
                     JSONParser.saveTimeTableAttendance(user.getUsername(), user.getPassword(), slotId, subjectId, array.toString(), new JSONParser.HttpCallback() {
                         @Override
                         public void onSuccess(Call call, Response response) {
+                            TimeTableMain timeTableMain = null;
                             try {
                                 JSONObject jsonObject = new JSONObject(response.body().string());
 
@@ -529,26 +547,29 @@ public class AddAttendanceActivity extends AppCompatActivity implements View.OnC
                                 timeTableMain = gson.fromJson(jsonObject.toString(), TimeTableMain.class);
 
                                 // The server message is shown whatever the result field says; the
-                                // reply's result is not checked before finishing.
+                                // screen closes only when the result is "success".
                                 if (timeTableMain != null) {
                                     mMessage = timeTableMain.getMessage();
                                 }
                             } catch (JSONException | IOException e) {
                                 e.printStackTrace();
                             }
+                            boolean isSaved = timeTableMain != null && "success".equals(timeTableMain.getResult());
 
                             mainHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
                                     binding.includeProgressbarCenter.progressbarCenter.setVisibility(View.GONE);
                                     Toast.makeText(mContext, mMessage, Toast.LENGTH_LONG).show();
-                                    adapter.clearSelectedStudentIds();
-                                    adapter.notifyDataSetChanged();
+                                    if (isSaved) {
+                                        adapter.clearSelectedStudentIds();
+                                        adapter.notifyDataSetChanged();
 
-                                    // RESULT_OK lets the calling screen react when this screen
-                                    // closes after a save.
-                                    setResult(RESULT_OK, new Intent());
-                                    finish();
+                                        // RESULT_OK lets the calling screen react when this screen
+                                        // closes after a save.
+                                        setResult(RESULT_OK, new Intent());
+                                        finish();
+                                    }
                                 }
                             });
                         }
@@ -572,6 +593,7 @@ public class AddAttendanceActivity extends AppCompatActivity implements View.OnC
                     JSONParser.updateTimeTableAttendance(user.getUsername(), user.getPassword(), attendanceId, subjectId, array.toString(), new JSONParser.HttpCallback() {
                         @Override
                         public void onSuccess(Call call, Response response) {
+                            TimeTableMain timeTableMain = null;
                             try {
                                 JSONObject jsonObject = new JSONObject(response.body().string());
 
@@ -584,17 +606,20 @@ public class AddAttendanceActivity extends AppCompatActivity implements View.OnC
                             } catch (JSONException | IOException e) {
                                 e.printStackTrace();
                             }
+                            boolean isSaved = timeTableMain != null && "success".equals(timeTableMain.getResult());
 
                             mainHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
                                     binding.includeProgressbarCenter.progressbarCenter.setVisibility(View.GONE);
                                     Toast.makeText(mContext, mMessage, Toast.LENGTH_LONG).show();
-                                    adapter.clearSelectedStudentIds();
-                                    adapter.notifyDataSetChanged();
+                                    if (isSaved) {
+                                        adapter.clearSelectedStudentIds();
+                                        adapter.notifyDataSetChanged();
 
-                                    setResult(RESULT_OK, new Intent());
-                                    finish();
+                                        setResult(RESULT_OK, new Intent());
+                                        finish();
+                                    }
                                 }
                             });
                         }
