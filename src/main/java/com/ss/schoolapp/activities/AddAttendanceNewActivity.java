@@ -200,10 +200,9 @@ public class AddAttendanceNewActivity extends AppCompatActivity implements View.
 
                     @Override
                     public void onSuccess(Call call, Response response) {
-                        // This runs on the HTTP callback thread, not the main thread, as do the
-                        // list changes and adapter refresh below. Only the getSubject call is
-                        // posted to the main looper.
-                        binding.includeProgressbarCenter.progressbarCenter.setVisibility(View.GONE);
+                        // This runs on the HTTP callback thread, not the main thread. Views, the
+                        // student list and the adapter are only changed in runnables posted to the
+                        // main looper.
                         try {
                             JSONObject jsonObject = new JSONObject(response.body().string());
                             JSONObject attendance = jsonObject.getJSONObject("attendance");
@@ -212,27 +211,38 @@ public class AddAttendanceNewActivity extends AppCompatActivity implements View.
                             subjectId = attendance.getString("subject_id");
 
                             JSONArray jsonArray = attendance.getJSONArray("student_list");
-                            // The list is cleared before refilling, so loading the record again
-                            // replaces the students instead of adding duplicates.
-                            if (studentList != null && studentList.size() > 0)
-                                studentList.clear();
+                            ArrayList<DataItem> loadedStudents = new ArrayList<>();
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 DataItem dataItem = new DataItem();
                                 dataItem.setStandardName(jsonArray.getJSONObject(i).getString("standard_name"));
                                 dataItem.setStudentId(jsonArray.getJSONObject(i).getString("student_id"));
                                 dataItem.setStudentName(jsonArray.getJSONObject(i).getString("student_name"));
-                                studentList.add(dataItem);
+                                loadedStudents.add(dataItem);
                             }
-                            adapter.notifyDataSetChanged();
+                            // The list is cleared before refilling, so loading the record again
+                            // replaces the students instead of adding duplicates.
+                            mainHandler.post(() -> {
+                                studentList.clear();
+                                studentList.addAll(loadedStudents);
+                                adapter.notifyDataSetChanged();
+                            });
 
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
+                            subjectId = null;
+                            mainHandler.post(() -> {
+                                binding.includeProgressbarCenter.progressbarCenter.setVisibility(View.GONE);
+                                binding.layoutNoDataFound.noDataFoundText.setText(mMessage);
+                                binding.layoutNoDataFound.layoutNoDataFound.setVisibility(View.VISIBLE);
+                            });
+                            return;
                         }
-                        // This is posted even when parsing failed, so the subject list still
-                        // loads. subjectId may then be null and no subject gets preselected.
+                        // This is posted only when parsing succeeded, so the stored subject can
+                        // be preselected once the subject list loads.
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
+                                binding.includeProgressbarCenter.progressbarCenter.setVisibility(View.GONE);
                                 getSubject();
                             }
                         });
@@ -280,6 +290,7 @@ public class AddAttendanceNewActivity extends AppCompatActivity implements View.
      * the empty subjectId check.
      */
     private void getSubject() {
+        Handler mainHandler = new Handler(mContext.getMainLooper());
         User user = UserPreference.getUser(this);
         JSONParser.getTimeTableSubject(
                 user.getUsername(),
@@ -296,9 +307,11 @@ public class AddAttendanceNewActivity extends AppCompatActivity implements View.
                             JSONObject jsonObject = new JSONObject(response.body().string());
                             timeTableMain = new Gson().fromJson(jsonObject.toString(), TimeTableMain.class);
                             if (timeTableMain != null) {
+                                TimeTableMain loadedMain = timeTableMain;
+                                mainHandler.post(() -> {
                                 // addAll appends without clearing, so calling this twice would
                                 // list each subject twice in the dropdown.
-                                subjectList.addAll(timeTableMain.getSubjectList());
+                                subjectList.addAll(loadedMain.getSubjectList());
                                 if (isNewAttendance) {
                                     for (TimeTableCommon subjectData : subjectList) {
                                         subjectNameList.add(subjectData.getName());
@@ -315,6 +328,7 @@ public class AddAttendanceNewActivity extends AppCompatActivity implements View.
                                         subjectNameList.add(subjects.getName());
                                     }
                                 }
+                                });
                             }
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
@@ -344,15 +358,16 @@ public class AddAttendanceNewActivity extends AppCompatActivity implements View.
                                 binding.includeProgressbarCenter.progressbarCenter.setVisibility(View.GONE);
                                 binding.layoutNoDataFound.noDataFoundText.setText(mMessage);
                                 binding.layoutNoDataFound.layoutNoDataFound.setVisibility(View.VISIBLE);
+                                binding.mScannerView.startCamera();
+                                binding.mScannerView.setResultHandler(AddAttendanceNewActivity.this);
                             }
                         });
                     }
 
                     @Override
                     public void onSuccess(Call call, Response response) {
-                        // The scanner was stopped in handleResult. Restarting it here lets the
-                        // next code be read, but only after a successful response; a failed
-                        // request leaves the camera off until onResume.
+                        // The scanner was stopped in handleResult. Restarting it here, and in
+                        // onFailure, lets the next code be read.
                         binding.mScannerView.startCamera();
                         binding.mScannerView.setResultHandler(AddAttendanceNewActivity.this);
                         try {
@@ -361,24 +376,28 @@ public class AddAttendanceNewActivity extends AppCompatActivity implements View.
                             qrStudentResponse = new Gson().fromJson(jsonObject.toString(), QRStudentResponse.class);
                             if (qrStudentResponse != null) {
                                 if (qrStudentResponse.getResult().equals("success")) {
-                                    binding.layoutNoDataFound.layoutNoDataFound.setVisibility(View.GONE);
                                     mMessage = qrStudentResponse.getMessage();
+                                    QRStudentResponse found = qrStudentResponse;
+                                    mainHandler.post(() -> {
+                                    binding.layoutNoDataFound.layoutNoDataFound.setVisibility(View.GONE);
                                     // Only the first entry of the returned data is used, and the
                                     // response is assumed to hold at least one.
-                                    studentId = qrStudentResponse.getData().get(0).getStudentId();
+                                    studentId = found.getData().get(0).getStudentId();
                                     getNewStudent();
                                     Log.e("new", " : " + newStudent);
                                     if (newStudent)
-                                        studentList.add(qrStudentResponse.getData().get(0));
+                                        studentList.add(found.getData().get(0));
                                     else
-                                        Toast.makeText(mContext, qrStudentResponse.getData().get(0).getStudentName() + " is already added", Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(mContext, found.getData().get(0).getStudentName() + " is already added", Toast.LENGTH_SHORT).show();
 
                                     adapter.notifyDataSetChanged();
+                                    });
                                 } else {
                                     // This logs the message from timeTableMain, the last timetable
                                     // response, not from this QR response. timeTableMain may be
-                                    // null here if no subject response has been parsed yet.
-                                    Log.e("message", " : " + timeTableMain.getMessage());
+                                    // null here if no subject response has been parsed yet,
+                                    // and null is logged then.
+                                    Log.e("message", " : " + (timeTableMain != null ? timeTableMain.getMessage() : null));
                                     mMessage = qrStudentResponse.getMessage();
                                 }
                             }
@@ -458,6 +477,7 @@ public class AddAttendanceNewActivity extends AppCompatActivity implements View.
 
                                     @Override
                                     public void onSuccess(Call call, Response response) {
+                                        TimeTableMain timeTableMain = null;
                                         try {
                                             JSONObject jsonObject = new JSONObject(response.body().string());
                                             timeTableMain = new Gson().fromJson(jsonObject.toString(), TimeTableMain.class);
@@ -467,19 +487,22 @@ public class AddAttendanceNewActivity extends AppCompatActivity implements View.
                                         } catch (JSONException | IOException e) {
                                             e.printStackTrace();
                                         }
+                                        boolean isSaved = timeTableMain != null && "success".equals(timeTableMain.getResult());
                                         mainHandler.post(new Runnable() {
                                             @Override
                                             public void run() {
                                                 binding.includeProgressbarCenter.progressbarCenter.setVisibility(View.GONE);
                                                 Toast.makeText(mContext, mMessage, Toast.LENGTH_LONG).show();
-                                                adapter.clearSelectedStudentIds();
-                                                adapter.notifyDataSetChanged();
-                                                // RESULT_OK is set only after a response arrives,
-                                                // even if that response reports an error in its
-                                                // message. Network failures keep the screen open so
-                                                // the user can try again.
-                                                setResult(RESULT_OK, new Intent());
-                                                finish();
+                                                // RESULT_OK is set and the screen closes only when
+                                                // the reply's result is "success". Errors and network
+                                                // failures keep the screen open so the user can try
+                                                // again.
+                                                if (isSaved) {
+                                                    adapter.clearSelectedStudentIds();
+                                                    adapter.notifyDataSetChanged();
+                                                    setResult(RESULT_OK, new Intent());
+                                                    finish();
+                                                }
                                             }
                                         });
                                     }
@@ -506,6 +529,7 @@ public class AddAttendanceNewActivity extends AppCompatActivity implements View.
 
                                     @Override
                                     public void onSuccess(Call call, Response response) {
+                                        TimeTableMain timeTableMain = null;
                                         try {
                                             JSONObject jsonObject = new JSONObject(response.body().string());
                                             timeTableMain = new Gson().fromJson(jsonObject.toString(), TimeTableMain.class);
@@ -515,15 +539,18 @@ public class AddAttendanceNewActivity extends AppCompatActivity implements View.
                                         } catch (JSONException | IOException e) {
                                             e.printStackTrace();
                                         }
+                                        boolean isSaved = timeTableMain != null && "success".equals(timeTableMain.getResult());
                                         mainHandler.post(new Runnable() {
                                             @Override
                                             public void run() {
                                                 binding.includeProgressbarCenter.progressbarCenter.setVisibility(View.GONE);
                                                 Toast.makeText(mContext, mMessage, Toast.LENGTH_LONG).show();
-                                                adapter.clearSelectedStudentIds();
-                                                adapter.notifyDataSetChanged();
-                                                setResult(RESULT_OK, new Intent());
-                                                finish();
+                                                if (isSaved) {
+                                                    adapter.clearSelectedStudentIds();
+                                                    adapter.notifyDataSetChanged();
+                                                    setResult(RESULT_OK, new Intent());
+                                                    finish();
+                                                }
                                             }
                                         });
                                     }
@@ -577,7 +604,7 @@ public class AddAttendanceNewActivity extends AppCompatActivity implements View.
 
     /**
      * The camera stops after each decode so one QR code is not read again and again while its
-     * request is running. getStudentList restarts it after a successful response.
+     * request is running. getStudentList restarts it when the reply or a failure arrives.
      */
     @Override
     public void handleResult(Result result) {
