@@ -116,6 +116,7 @@ public class AddLeaveActivity extends BaseActivity implements View.OnClickListen
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 progressDialog.dismiss();
                 Log.e("leave", "onFailure" + t.getMessage());
+                Toast.makeText(AddLeaveActivity.this, "Leave not submitted, please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }
