@@ -210,8 +210,14 @@ public class AddPurchaseActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onResponse(Call<GetSupplierResponse> call, Response<GetSupplierResponse> response) {
                 if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
+                    int oldPos = binding.spSupplier.getSelectedItemPosition();
+                    String oldId = oldPos > 0 && oldPos < supplierPositionList.size() ? supplierPositionList.get(oldPos) : null;
                     supplierPositionList = new ArrayList<>(response.body().getSupplierPositionList());
                     binding.spSupplier.setAdapter(getSpinnerAdapter(new ArrayList<>(response.body().getSupplierList())));
+                    int newPos = oldId == null ? -1 : supplierPositionList.indexOf(oldId);
+                    if (newPos > 0) {
+                        binding.spSupplier.setSelection(newPos);
+                    }
                 } else {
                     String message = response.body() != null ? response.body().getMessage() : response.message();
                     Toast.makeText(AddPurchaseActivity.this, "" + message, Toast.LENGTH_SHORT).show();
@@ -245,6 +251,7 @@ public class AddPurchaseActivity extends BaseActivity implements View.OnClickLis
                 Picasso.with(this).load(file).fit().centerCrop().into(binding.ivBill);
             } catch (IOException | NullPointerException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Could not attach bill image", Toast.LENGTH_SHORT).show();
             }
         }
     }
