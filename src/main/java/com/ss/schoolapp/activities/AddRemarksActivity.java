@@ -375,6 +375,7 @@ public class AddRemarksActivity extends AppCompatActivity implements View.OnClic
                         public void onFailure(Call call, Exception e) {
                             Log.logInfo("throw Error : " + e.getMessage());
                             progressDialog.dismiss();
+                            showRetrySnackBar("Retry", mMessage, "add_remark");
                         }
 
                         @Override
@@ -538,6 +539,8 @@ public class AddRemarksActivity extends AppCompatActivity implements View.OnClic
                 binding.includeCompanyClassView.classDropdown.setText(mClassMain.getData().get(0).getStandardName());
                 mClassId = mClassMain.getData().get(0).getId();
             }
+        } else {
+            classDataArrayList = new ArrayList<>();
         }
     }
 
