@@ -290,6 +290,7 @@ public class AddRequisitionActivity extends com.ss.schoolapp.communication_maste
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     Log.e("login", "onFailure" + t.getMessage());
+                    Toast.makeText(AddRequisitionActivity.this, "Requisition not saved, please try again", Toast.LENGTH_SHORT).show();
                     progressDialog.dismiss();
                 }
             });
@@ -330,8 +331,8 @@ public class AddRequisitionActivity extends com.ss.schoolapp.communication_maste
                     }
                 } else {
                     // response.body() is normally null for an unsuccessful Retrofit response, so
-                    // getMessage() here can throw.
-                    Toast.makeText(AddRequisitionActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    // the HTTP status message is shown instead.
+                    Toast.makeText(AddRequisitionActivity.this, "" + response.message(), Toast.LENGTH_SHORT).show();
 
 
                 }
@@ -398,7 +399,7 @@ public class AddRequisitionActivity extends com.ss.schoolapp.communication_maste
 
 
                 } else {
-                    Toast.makeText(AddRequisitionActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AddRequisitionActivity.this, "" + response.message(), Toast.LENGTH_SHORT).show();
 
 
                 }
