@@ -230,6 +230,7 @@ public class AddStudentKudosFlagsActivity extends BaseActivity implements View.O
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     Log.e("login", "onFailure" + t.getMessage());
+                    Toast.makeText(AddStudentKudosFlagsActivity.this, "Unable to submit, please try again", Toast.LENGTH_SHORT).show();
                     mprogressDialog.dismiss();
                 }
             });
