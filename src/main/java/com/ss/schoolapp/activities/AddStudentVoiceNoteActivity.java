@@ -114,7 +114,10 @@ public class AddStudentVoiceNoteActivity extends AppCompatActivity implements Vi
         progressDialog.show();
 
         final User user = UserPreference.getUser(AddStudentVoiceNoteActivity.this);
-        if (user == null) return;
+        if (user == null) {
+            progressDialog.dismiss();
+            return;
+        }
         ApiInterface apiService =
                 ApiClient.getClientNew().create(ApiInterface.class);
         Call<GetStaffList> call = apiService.CallUsGetStaffList(user.getUsername(),
@@ -151,6 +154,12 @@ public class AddStudentVoiceNoteActivity extends AppCompatActivity implements Vi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ivVoice:
+                if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.RECORD_AUDIO)
+                        != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(AddStudentVoiceNoteActivity.this, new String[]{Manifest.permission.RECORD_AUDIO},
+                            232);
+                    break;
+                }
                 prepareforRecording();
                 startRecording();
                 break;
@@ -205,11 +214,15 @@ public class AddStudentVoiceNoteActivity extends AppCompatActivity implements Vi
                 Toast.makeText(mContext, R.string.string_something_went_wrong, Toast.LENGTH_LONG).show();
                 adapter.clearSelectedStudentIds();
                 adapter.notifyDataSetChanged();
+                progressDialog.dismiss();
                 return;
             }
             File voiceFile = new File(fileName);
             final User user = UserPreference.getUser(AddStudentVoiceNoteActivity.this);
-            if (user == null) return;
+            if (user == null) {
+                progressDialog.dismiss();
+                return;
+            }
             ApiInterface apiService =
                     ApiClient.getClientNew().create(ApiInterface.class);
 
@@ -279,6 +292,12 @@ public class AddStudentVoiceNoteActivity extends AppCompatActivity implements Vi
             mRecorder.start();
         } catch (IOException e) {
             e.printStackTrace();
+            mRecorder.release();
+            mRecorder = null;
+            fileName = null;
+            prepareforStop();
+            Toast.makeText(mContext, R.string.string_something_went_wrong, Toast.LENGTH_LONG).show();
+            return;
         }
         waveRecord();
         lastProgress = 0;
@@ -321,6 +340,9 @@ public class AddStudentVoiceNoteActivity extends AppCompatActivity implements Vi
     }
 
     private void startPlaying() {
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
         mPlayer = new MediaPlayer();
         binding.chronometer1.setBase(SystemClock.elapsedRealtime());
         try {
@@ -329,6 +351,9 @@ public class AddStudentVoiceNoteActivity extends AppCompatActivity implements Vi
             mPlayer.start();
         } catch (IOException e) {
             Log.e("LOG_TAG", "prepare() failed");
+            isPlaying = false;
+            stopPlaying();
+            return;
         }
 
         binding.ivPlay.setImageResource(R.drawable.pause);
@@ -382,6 +407,7 @@ public class AddStudentVoiceNoteActivity extends AppCompatActivity implements Vi
             lastProgress = mCurrentPosition;
         }
 
+        mHandler.removeCallbacks(runnable);
         mHandler.postDelayed(runnable, 100);
     }
 
@@ -430,6 +456,26 @@ public class AddStudentVoiceNoteActivity extends AppCompatActivity implements Vi
                 break;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandlerRecord.removeCallbacksAndMessages(null);
+        mHandler.removeCallbacksAndMessages(null);
+        if (mRecorder != null) {
+            try {
+                mRecorder.stop();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            mRecorder.release();
+            mRecorder = null;
+        }
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
