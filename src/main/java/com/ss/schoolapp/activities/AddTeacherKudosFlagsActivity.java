@@ -229,6 +229,7 @@ public class AddTeacherKudosFlagsActivity extends AppCompatActivity implements V
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("login", "onFailure" + t.getMessage());
                 pd.dismiss();
+                Toast.makeText(AddTeacherKudosFlagsActivity.this, "Unable to connect, please try again", Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -345,7 +346,7 @@ public class AddTeacherKudosFlagsActivity extends AppCompatActivity implements V
                             // Preloads only when getSelectedStudent has already set mStudentId.
                             if (mStudentId != 0) {
                                 studentIdJsonObject.put("student_id", mStudentId);
-                                mStaffIdJsonArray.put(studentIdJsonObject);
+                                mStudentIdJsonArray.put(studentIdJsonObject);
 
                             }
                         } catch (JSONException e) {
