@@ -167,7 +167,7 @@ public class AddTeacherVoiceNoteActivity extends AppCompatActivity implements Vi
         bindView();
 
         // Microphone access is requested with code 232, which onRequestPermissionsResult matches;
-        // recording still proceeds if the user refuses.
+        // recording is asked for again when the record button is tapped without it.
         if (ContextCompat.checkSelfPermission(this.getApplicationContext(), Manifest.permission.RECORD_AUDIO) !=
                 PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
@@ -355,6 +355,10 @@ public class AddTeacherVoiceNoteActivity extends AppCompatActivity implements Vi
                 }
                 break;
             case R.id.ivVoice:
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 232);
+                    break;
+                }
                 // The button swap happens first, so ivVoiceStop is visible for the whole recording
                 // and btnSubmit refuses to upload until it is stopped.
                 prepareforRecording();
@@ -375,7 +379,7 @@ public class AddTeacherVoiceNoteActivity extends AppCompatActivity implements Vi
                                 .putExtra("class_id",mClassIdJsonArray.toString())
                                 .putExtra("standard_name",classDataArrayList.get(mClassSelectionPosition).getStandardName()),225); }
 
-                    catch (ArrayIndexOutOfBoundsException ex){
+                    catch (IndexOutOfBoundsException ex){
                         ex.printStackTrace();
                     }
                 }
@@ -394,9 +398,9 @@ public class AddTeacherVoiceNoteActivity extends AppCompatActivity implements Vi
         List<DataItem> temp = new ArrayList();
         for (DataItem d : dataGroups) {
             Log.e("First", "letter : " + d.getFirstName() + " :: " + text);
-            if (d.getFirstName().toLowerCase().contains(text) ||
+            if (d.getFirstName().toLowerCase().contains(text.toLowerCase()) ||
                     d.getFirstName().toUpperCase().contains(text) || d.getFirstName().equals(text) ||
-                    d.getLastName().toLowerCase().contains(text) ||
+                    d.getLastName().toLowerCase().contains(text.toLowerCase()) ||
                     d.getLastName().toUpperCase().contains(text) || d.getLastName().equals(text)) {
                 temp.add(d);
             }
@@ -512,13 +516,20 @@ public class AddTeacherVoiceNoteActivity extends AppCompatActivity implements Vi
         mRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
 
         Log.e("File", "location : "+recordingDirectory);
-        // If prepare or start throws an IOException, it is only printed; the UI still shows
-        // recording and the chronometer runs.
+        // If prepare or start throws an IOException, the recorder is released, no recording is
+        // kept and the record button is shown again.
         try {
             mRecorder.prepare();
             mRecorder.start();
         } catch (IOException e) {
             e.printStackTrace();
+            mRecorder.release();
+            mRecorder = null;
+            fileName = null;
+            binding.ivVoice.setVisibility(View.VISIBLE);
+            binding.ivVoiceStop.setVisibility(View.GONE);
+            Toast.makeText(this, "Unable to start recording", Toast.LENGTH_SHORT).show();
+            return;
         }
         // Starts the waveform loop, which keeps going until stopRecording.
         waveRecord();
@@ -535,14 +546,14 @@ public class AddTeacherVoiceNoteActivity extends AppCompatActivity implements Vi
            // MediaRecorder.stop throws a RuntimeException when no valid audio was captured;
            // catching it keeps the activity running, and the recorder is still dropped below.
            try{     mRecorder.stop();
-                    mRecorder.release();
+                    Toast.makeText(this, "Voice note created successfully.", Toast.LENGTH_SHORT).show();
         }catch (Exception e){
                e.printStackTrace();
            }
+        mRecorder.release();
         // Clearing the recorder makes any waveRecord tick still queued skip the amplitude read.
         mRecorder = null;
         binding.chronometer.stop();
-        Toast.makeText(this, "Voice note created successfully.", Toast.LENGTH_SHORT).show();
         // Stops the amplitude polling loop started by waveRecord()
         mHandlerRecord.removeCallbacksAndMessages(null);
     }
@@ -562,6 +573,9 @@ public class AddTeacherVoiceNoteActivity extends AppCompatActivity implements Vi
             mPlayer.start();
         } catch (IOException e) {
             Log.e("LOG_TAG", "prepare() failed");
+            isPlaying = false;
+            stopPlaying();
+            return;
         }
         binding.ivPlay.setImageResource(R.drawable.pause);
         binding.seekBar.setProgress(lastProgress);
@@ -579,6 +593,7 @@ public class AddTeacherVoiceNoteActivity extends AppCompatActivity implements Vi
             public void onCompletion(MediaPlayer mp) {
                 binding.ivPlay.setImageResource(R.drawable.ic_play_icon);
                 isPlaying = false;
+                stopPlaying();
                 binding.chronometer1.stop();
             }
         });
@@ -679,6 +694,21 @@ public class AddTeacherVoiceNoteActivity extends AppCompatActivity implements Vi
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandlerRecord.removeCallbacksAndMessages(null);
+        mHandler.removeCallbacksAndMessages(null);
+        if (mRecorder != null) {
+            mRecorder.release();
+            mRecorder = null;
+        }
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -799,6 +829,7 @@ public class AddTeacherVoiceNoteActivity extends AppCompatActivity implements Vi
                 JSONObject jsonObject = new JSONObject();
                 try{
                     jsonObject.put("class_id", mClassId);
+                    mClassIdJsonArray = new JSONArray();
                     mClassIdJsonArray.put(jsonObject);
                 }
                 catch (JSONException ex){
