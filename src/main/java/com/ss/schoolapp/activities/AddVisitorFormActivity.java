@@ -196,7 +196,7 @@ public class AddVisitorFormActivity extends BaseActivity implements View.OnClick
             binding.edtMobile.requestFocus();
             return false;
         }
-        else if(binding.spMeet.getSelectedItemPosition() == 0){
+        else if(binding.spMeet.getSelectedItemPosition() <= 0){
             Toast.makeText(AddVisitorFormActivity.this, "Please select staff", Toast.LENGTH_SHORT).show();
             return false;
         }
@@ -229,6 +229,8 @@ public class AddVisitorFormActivity extends BaseActivity implements View.OnClick
             @Override
             public void onFailure(Call<GetLeaveRequestResponse> call, Throwable t) {
                 Log.e("login", "onFailure" + t.getMessage());
+                cancelProgressDialog();
+                Toast.makeText(AddVisitorFormActivity.this, "Unable to submit, please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -261,6 +263,11 @@ public class AddVisitorFormActivity extends BaseActivity implements View.OnClick
             @Override
             public void onFailure(Call<StaffMain> call, Throwable t) {
                 Log.e("login", "onFailure" + t.getMessage());
+                staffList = new ArrayList<>();
+                staffPositionList = new ArrayList<>();
+                staff_id = 0;
+                binding.spMeet.setAdapter(getSpinnerAdapter(staffList));
+                Toast.makeText(AddVisitorFormActivity.this, "Unable to load staff list, please try again", Toast.LENGTH_SHORT).show();
             }
         });
 
