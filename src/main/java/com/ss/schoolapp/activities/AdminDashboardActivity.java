@@ -506,9 +506,21 @@ public class AdminDashboardActivity extends AppCompatActivity implements View.On
                         binding.includeNoData.layoutNoDataFound.setVisibility(View.GONE);
 
                 } catch (JSONException | IOException e) {
-                    // JSON and IO failures are only logged. The dialog has already been dismissed
-                    // at the top of onSuccess, and the no-data panel is left as it was.
+                    // JSON and IO failures are logged. The dialog has already been dismissed at the
+                    // top of onSuccess. With no cached icons, the no-data panel offers a retry.
                     com.ss.schoolapp.app.Log.logInfo("Excep. : " + e.getMessage());
+                    if (mIconMasters.size() == 0) {
+                        binding.includeNoData.layoutNoDataFound.setVisibility(View.VISIBLE);
+                        binding.includeNoData.noDataFoundRetryButton.setVisibility(View.VISIBLE);
+                        binding.includeNoData.noDataFoundText.setText("Unable to load the dashboard. Please try again.");
+                        binding.includeNoData.noDataFoundRetryButton.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                binding.includeNoData.layoutNoDataFound.setVisibility(View.GONE);
+                                getDashboardIcons();
+                            }
+                        });
+                    }
                 }
             }
         });
