@@ -36,6 +36,7 @@ import com.ss.schoolapp.utils.ValidateMe;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -555,7 +556,7 @@ public class AdmissionFormActivity extends BaseActivity implements View.OnClickL
         // A missing or deleted file is sent as an empty text part under the same field name, so
         // the server always receives all seven image fields.
         if (imgStudent != null && imgStudent.exists()) {
-            RequestBody requestFile = RequestBody.create(MediaType.parse("image/"), imgStudent);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), imgStudent);
             studentImg = MultipartBody.Part.createFormData("student_img", imgStudent.getName(), requestFile);
         } else {
             RequestBody attachmentEmpty = RequestBody.create(MediaType.parse("text/plain"), "");
@@ -563,7 +564,7 @@ public class AdmissionFormActivity extends BaseActivity implements View.OnClickL
         }
         MultipartBody.Part fatherImg;
         if (imgFather != null && imgFather.exists()) {
-            RequestBody requestFile = RequestBody.create(MediaType.parse("image/"), imgFather);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), imgFather);
             fatherImg = MultipartBody.Part.createFormData("father_img", imgFather.getName(), requestFile);
         } else {
             RequestBody attachmentEmpty = RequestBody.create(MediaType.parse("text/plain"), "");
@@ -571,7 +572,7 @@ public class AdmissionFormActivity extends BaseActivity implements View.OnClickL
         }
         MultipartBody.Part motherImg;
         if (imgMother != null && imgMother.exists()) {
-            RequestBody requestFile = RequestBody.create(MediaType.parse("image/"), imgMother);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), imgMother);
             motherImg = MultipartBody.Part.createFormData("mother_img", imgMother.getName(), requestFile);
         } else {
             RequestBody attachmentEmpty = RequestBody.create(MediaType.parse("text/plain"), "");
@@ -579,7 +580,7 @@ public class AdmissionFormActivity extends BaseActivity implements View.OnClickL
         }
         MultipartBody.Part adharImg;
         if (imgAdharCard != null && imgAdharCard.exists()) {
-            RequestBody requestFile = RequestBody.create(MediaType.parse("image/"), imgAdharCard);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), imgAdharCard);
             // The part names, such as "adhacard_img" and "cast_certificate_img", are the server's
             // field keys and must be kept as written.
             adharImg = MultipartBody.Part.createFormData("adhacard_img", imgAdharCard.getName(), requestFile);
@@ -589,7 +590,7 @@ public class AdmissionFormActivity extends BaseActivity implements View.OnClickL
         }
         MultipartBody.Part birthImg;
         if (imgBirth != null && imgBirth.exists()) {
-            RequestBody requestFile = RequestBody.create(MediaType.parse("image/"), imgBirth);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), imgBirth);
             birthImg = MultipartBody.Part.createFormData("birth_certificate_img", imgBirth.getName(), requestFile);
         } else {
             RequestBody attachmentEmpty = RequestBody.create(MediaType.parse("text/plain"), "");
@@ -597,7 +598,7 @@ public class AdmissionFormActivity extends BaseActivity implements View.OnClickL
         }
         MultipartBody.Part lcImg;
         if (imgLC != null && imgLC.exists()) {
-            RequestBody requestFile = RequestBody.create(MediaType.parse("image/"), imgLC);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), imgLC);
             lcImg = MultipartBody.Part.createFormData("lc_img", imgLC.getName(), requestFile);
         } else {
             RequestBody attachmentEmpty = RequestBody.create(MediaType.parse("text/plain"), "");
@@ -605,7 +606,7 @@ public class AdmissionFormActivity extends BaseActivity implements View.OnClickL
         }
         MultipartBody.Part casteImg;
         if (imgcaste != null && imgcaste.exists()) {
-            RequestBody requestFile = RequestBody.create(MediaType.parse("image/"), imgcaste);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), imgcaste);
             casteImg = MultipartBody.Part.createFormData("cast_certificate_img", imgcaste.getName(), requestFile);
         } else {
             RequestBody attachmentEmpty = RequestBody.create(MediaType.parse("text/plain"), "");
@@ -726,6 +727,14 @@ public class AdmissionFormActivity extends BaseActivity implements View.OnClickL
 
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                } finally {
+                    if (imageStream != null) {
+                        try {
+                            imageStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             }
 
@@ -791,7 +800,9 @@ public class AdmissionFormActivity extends BaseActivity implements View.OnClickL
         Cursor cursor = getContentResolver().query(uri, null, null, null, null);
         cursor.moveToFirst();
         int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        return cursor.getString(idx);
+        String path = cursor.getString(idx);
+        cursor.close();
+        return path;
     }
 
     @Override
