@@ -137,6 +137,8 @@ public class AttendanceListActivity extends AppCompatActivity {
      */
     private void getAttendance() {
         final Handler mainHandler = new Handler(mContext.getMainLooper());
+        final ArrayList<TimeTableAttendance> requestList = attendanceList;
+        final ArrayList<TimeTableAttendance> fetched = new ArrayList<>();
         // The generic error text is the default message. It is replaced only when the server reply
         // parses, so a failed or unreadable reply shows this text.
         mMessage = mContext.getString(R.string.string_something_went_wrong);
@@ -167,9 +169,9 @@ public class AttendanceListActivity extends AppCompatActivity {
                         // becomes the text of the empty view.
                         if (result.equals("success")) {
                             mMessage = timeTableMain.getMessage();
-                            // The list is appended, not replaced; callers keep it empty beforehand
-                            // by calling setUpViews.
-                            attendanceList.addAll(timeTableMain.getAttendanceList());
+                            // The rows are appended to attendanceList on the UI thread; callers
+                            // keep it empty beforehand by calling setUpViews.
+                            fetched.addAll(timeTableMain.getAttendanceList());
                         } else {
                             mMessage = timeTableMain.getMessage();
                         }
@@ -181,8 +183,12 @@ public class AttendanceListActivity extends AppCompatActivity {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (requestList != attendanceList) {
+                            return;
+                        }
                         binding.attendanceListSwipeRefreshLayout.setRefreshing(false);
                         binding.attendanceListCenterProgressbar.progressbarCenter.setVisibility(View.GONE);
+                        attendanceList.addAll(fetched);
 
                         // An empty list covers three cases: a failed reply, a non-success reply,
                         // or a successful reply with no entries. All three show the no-data view
@@ -201,10 +207,11 @@ public class AttendanceListActivity extends AppCompatActivity {
 
     /**
      * Asks for confirmation, then deletes the entry on the server. index is the adapter position
-     * of that entry in attendanceList, and the row at that position is removed when a reply
-     * arrives.
+     * of that entry in attendanceList, and that entry is removed when the server reports
+     * success.
      */
     public void deleteAttendance(String attendanceId, final int index) {
+        final TimeTableAttendance entry = attendanceList.get(index);
         AlertDialog.Builder builder = new AlertDialog.Builder(AttendanceListActivity.this);
         builder.setMessage("Are you sure to delete attendance ?");
         builder.setNegativeButton("No", null);
@@ -232,11 +239,13 @@ public class AttendanceListActivity extends AppCompatActivity {
 
                         @Override
                         public void onSuccess(Call call, Response response) {
+                            final boolean[] deleted = new boolean[1];
                             try {
                                 JSONObject jsonObject = new JSONObject(response.body().string());
                                 TimeTableMain timeTableMain = new Gson().fromJson(jsonObject.toString(), TimeTableMain.class);
                                 if (timeTableMain != null) {
                                     mMessage = timeTableMain.getMessage();
+                                    deleted[0] = "success".equals(timeTableMain.getResult());
                                 }
                             } catch (JSONException | IOException e) {
                                 e.printStackTrace();
@@ -246,10 +255,11 @@ public class AttendanceListActivity extends AppCompatActivity {
                                 @Override
                                 public void run() {
                                     binding.attendanceListCenterProgressbar.progressbarCenter.setVisibility(View.GONE);
-                                    // The row is removed whenever the server answers at all,
-                                    // whatever result the reply carries. The index must still
-                                    // point at the same entry when this runs.
-                                    attendanceList.remove(index);
+                                    // The row is removed only when the server reports success.
+                                    // The entry itself is removed, so a rebuilt list is unaffected.
+                                    if (deleted[0]) {
+                                        attendanceList.remove(entry);
+                                    }
                                     adapter.notifyDataSetChanged();
 
                                     // After removing the last row, the no-data view is shown with
