@@ -151,9 +151,8 @@ public class CallUsActivity extends BaseActivity {
             }
         });
 
-        // callus_time stays false until the time request succeeds. A tap before that, or outside
-        // the window, disables the button for the rest of this screen's life, since nothing
-        // enables it again.
+        // callus_time stays false until the time request finds the current time inside the
+        // window. A tap before that, or outside it, reads the time again and repeats the request.
         activityCallUsBinding.buttonMakeCall.setOnClickListener(view -> {
             if (callus_time) {
                 Log.e("call", "time");
@@ -162,8 +161,8 @@ public class CallUsActivity extends BaseActivity {
                 // listeners. They are null if either list came back empty.
                 makeCall();
             } else {
-                activityCallUsBinding.buttonMakeCall.setEnabled(false);
-                activityCallUsBinding.buttonMakeCall.setFocusable(false);
+                Date = simpledateformat.format(Calendar.getInstance().getTime());
+                getCallusTime();
             }
         });
     }
@@ -190,10 +189,10 @@ public class CallUsActivity extends BaseActivity {
                     Log.e("success", " :: ");
 
                 } else {
-                    // On a non-2xx response Retrofit gives a null body(), so reading getMessage()
-                    // here throws a NullPointerException. The same applies to the other error
+                    // On a non-2xx response Retrofit gives a null body(), so the HTTP status
+                    // message is shown instead. The same applies to the other error
                     // branches.
-                    Toast.makeText(CallUsActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(CallUsActivity.this, "" + response.message(), Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -208,14 +207,17 @@ public class CallUsActivity extends BaseActivity {
 
     private void getStudentNumber() {
         // The dialog is shown before the user check. When there is no stored user the method
-        // returns early and the non-cancelable dialog stays open.
+        // closes the dialog and returns early.
         final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Getting Data...");
         progressDialog.setCancelable(false);
         progressDialog.show();
 
         User user = UserPreference.getUser(this);
-        if (user == null) return;
+        if (user == null) {
+            progressDialog.dismiss();
+            return;
+        }
 
         ApiInterface apiInterface = ApiClient.getClientNew().create(ApiInterface.class);
         Call<GetStudentNumber> call = apiInterface.CallUsGetStudentNum(user.getUsername(), user.getPassword());
@@ -237,7 +239,7 @@ public class CallUsActivity extends BaseActivity {
                     Log.e("success", " :: ");
 
                 } else {
-                    Toast.makeText(CallUsActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(CallUsActivity.this, "" + response.message(), Toast.LENGTH_SHORT).show();
                     progressDialog.dismiss();
                 }
 
@@ -259,7 +261,10 @@ public class CallUsActivity extends BaseActivity {
         progressDialog.show();
 
         User user = UserPreference.getUser(this);
-        if (user == null) return;
+        if (user == null) {
+            progressDialog.dismiss();
+            return;
+        }
 
         ApiInterface apiInterface = ApiClient.getClientNew().create(ApiInterface.class);
         Call<GetStaffList> call = apiInterface.CallUsGetStaffList(user.getUsername(), user.getPassword());
@@ -279,7 +284,7 @@ public class CallUsActivity extends BaseActivity {
 
                 } else {
                     progressDialog.dismiss();
-                    Toast.makeText(CallUsActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(CallUsActivity.this, "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -304,7 +309,10 @@ public class CallUsActivity extends BaseActivity {
         progressDialog.show();
 
         User user = UserPreference.getUser(this);
-        if (user == null) return;
+        if (user == null) {
+            progressDialog.dismiss();
+            return;
+        }
 
         ApiInterface apiInterface = ApiClient.getClientNew().create(ApiInterface.class);
         Call<MakeCall> call = apiInterface.CallUsMakeCall(user.getUsername(), user.getPassword(),
@@ -318,7 +326,7 @@ public class CallUsActivity extends BaseActivity {
                     Toast.makeText(CallUsActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     progressDialog.dismiss();
                 } else {
-                    Toast.makeText(CallUsActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(CallUsActivity.this, "" + response.message(), Toast.LENGTH_SHORT).show();
                     progressDialog.dismiss();
                 }
 
@@ -402,9 +410,9 @@ public class CallUsActivity extends BaseActivity {
                         }
 
                         // These take the first and last entries of the day list as the range shown
-                        // in the note. An empty list throws IndexOutOfBoundsException.
-                        String de1 = response.body().getData().getDays().get(0);
-                        String de2 = response.body().getData().getDays().get(response.body().getData().getDays().size() - 1);
+                        // in the note. An empty list leaves both blank.
+                        String de1 = response.body().getData().getDays().isEmpty() ? "" : response.body().getData().getDays().get(0);
+                        String de2 = response.body().getData().getDays().isEmpty() ? "" : response.body().getData().getDays().get(response.body().getData().getDays().size() - 1);
 
                         // hour part: everything before the trailing ":mm"
                         int hr = sstt.length();
@@ -416,10 +424,10 @@ public class CallUsActivity extends BaseActivity {
 
                         String noteString = "Note : You are able to call teachers on " + de1 + " to " + de2 + " between " + sttime + " " +
 
-                                ((Integer.parseInt(hrs) > 12) ? "PM" : "AM")
+                                ((Integer.parseInt(hrs) >= 12) ? "PM" : "AM")
                                 + " to "
                                 + entime + " " +
-                                ((Integer.parseInt(ehrs) > 12) ? "PM" : "AM")
+                                ((Integer.parseInt(ehrs) >= 12) ? "PM" : "AM")
                                 + ".";
                         activityCallUsBinding.tvNote.setText(noteString);
                     } catch (ParseException e) {
@@ -428,7 +436,7 @@ public class CallUsActivity extends BaseActivity {
                     }
 
                 } else {
-                    Toast.makeText(CallUsActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(CallUsActivity.this, "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
 
             }
