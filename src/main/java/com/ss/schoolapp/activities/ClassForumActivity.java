@@ -229,10 +229,10 @@ public class ClassForumActivity extends AppCompatActivity implements View.OnClic
                             if (classMain != null) {
                                 if (classMain.getResult().equals("success")) {
 
+                                    int curSize = mClassForumArrayList.size();
                                     mClassForumArrayList.addAll(classMain.getData());
 
-                                    int curSize = mClassForumArrayList.size();
-                                    mAdapter.notifyItemRangeChanged(mAdapter.getItemCount(), curSize);
+                                    mAdapter.notifyItemRangeInserted(curSize, mClassForumArrayList.size() - curSize);
 
                                 } else {
                                     if (mClassForumArrayList.size() == 0) {
@@ -248,6 +248,9 @@ public class ClassForumActivity extends AppCompatActivity implements View.OnClic
 
                         }catch (JSONException | IOException e) {
                             Log.logInfo("Excep. : " + e.getMessage());
+                            if (mClassForumArrayList.size() == 0) {
+                                binding.layoutNoDataFound.layoutNoDataFound.setVisibility(View.VISIBLE);
+                            }
                         }
                     }
         });
@@ -298,6 +301,8 @@ public class ClassForumActivity extends AppCompatActivity implements View.OnClic
             if (mCompanyMain != null && mCompanyMain.getData() != null && mCompanyMain.getData().size() > 0) {
                 binding.included.companyDropdown.setText(mCompanyMain.getData().get(0).getCompanyName());
                 Worker.getClassObject(mCompanyMain.getData().get(0).getServerId(),this);
+            } else {
+                binding.includeProgressbarCenter.progressbarCenter.setVisibility(View.GONE);
             }
         }
 
