@@ -115,6 +115,9 @@ final class ForumRoutes {
             for (Map<String, Object> row : s.db.get("class_timeline")) {
                 if (str(row.get("class_id")).equals(req.get("class_id"))) data.add(0, withUrl(req, row));
             }
+            // limit is the offset of the page; pages hold 20 rows
+            int from = Math.min(data.size(), req.get("limit").isEmpty() ? 0 : Integer.parseInt(req.get("limit")));
+            data = new ArrayList<>(data.subList(from, Math.min(data.size(), from + 20)));
             return data.isEmpty() ? fail("No timeline found", data) : ok("", data);
         });
 

@@ -93,8 +93,8 @@ public class ClassTimelineActivity extends AppCompatActivity implements View.OnC
     RecyclerView.Adapter<TimelineAdapter.ViewHolder> mAdapter;
 
     /**
-     * Offset sent with each request. It is reset to 0 on refresh and grown by the current item
-     * count on each load-more. With pages of 20 it goes 0, then 20 (count 20), then 60 (count 40).
+     * Offset sent with each request. It is reset to 0 on refresh and set to the current item
+     * count on each load-more. With pages of 20 it goes 0, then 20 (count 20), then 40 (count 40).
      */
     private int limit;
     private int dataSize;
@@ -177,17 +177,17 @@ public class ClassTimelineActivity extends AppCompatActivity implements View.OnC
     }
 
     private void setUpView() {
-        mLayoutManager = new LinearLayoutManager(mContext);
-        binding.includeRecyclerView.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mContext));
+        mLayoutManager = new WrapContentLinearLayoutManager(mContext);
+        binding.includeRecyclerView.recyclerView.setLayoutManager(mLayoutManager);
         mAdapter = new TimelineAdapter(this, mUserTimelineList);
         binding.includeRecyclerView.recyclerView.setAdapter(mAdapter);
 
-        // Each load-more raises the offset by the number of items already loaded and fetches
+        // Each load-more sets the offset to the number of items already loaded and fetches
         // again, so the new page is appended to the same list.
         binding.includeRecyclerView.recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(mLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount) {
-                limit += totalItemsCount;
+                limit = totalItemsCount;
                 executeTask();
             }
 
@@ -317,7 +317,7 @@ public class ClassTimelineActivity extends AppCompatActivity implements View.OnC
         // picked content URI is resolved to a file path.
         if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == RESULT_OK) {
             //is Camera
-            boolean isCamera = data == null;
+            boolean isCamera = data == null || data.getData() == null;
             Log.logInfo("isCamera : " + isCamera);
             if (isCamera) {
                 selectedImageUri = Uri.fromFile(tmpFile);
@@ -334,9 +334,12 @@ public class ClassTimelineActivity extends AppCompatActivity implements View.OnC
                 // column and reading it from the first row.
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor c = getContentResolver().query(selectedImageUri, filePathColumn, null, null, null);
+                int columnIndex = c == null ? -1 : c.getColumnIndex(filePathColumn[0]);
+                if (c != null && (columnIndex < 0 || !c.moveToFirst())) {
+                    c.close();
+                    c = null;
+                }
                 if (c != null) {
-                    c.moveToFirst();
-                    int columnIndex = c.getColumnIndex(filePathColumn[0]);
                     picturePath = c.getString(columnIndex);
                     c.close();
                     Log.logInfo("picture path :: " + picturePath);
@@ -392,6 +395,7 @@ public class ClassTimelineActivity extends AppCompatActivity implements View.OnC
 
             @Override
             public void onSuccess(Call call, Response response) {
+                final List<TimelineData> page = new ArrayList<>();
                 try {
                     JSONObject jsonObject = new JSONObject(response.body().string());
                     mTimelineMain = new Gson().fromJson(jsonObject.toString(), TimelineMain.class);
@@ -399,7 +403,7 @@ public class ClassTimelineActivity extends AppCompatActivity implements View.OnC
                         if (mTimelineMain.getResult().equals("success")) {
                             mMessage = mTimelineMain.getMessage();
                             dataSize = mTimelineMain.getData().size();
-                            mUserTimelineList.addAll(mTimelineMain.getData());
+                            page.addAll(mTimelineMain.getData());
                         } else {
                             mMessage = mTimelineMain.getMessage();
                         }
@@ -420,9 +424,10 @@ public class ClassTimelineActivity extends AppCompatActivity implements View.OnC
                         // Any non-empty list, including earlier pages when this page added
                         // nothing, leads to an adapter notification. The message is shown only
                         // when nothing has been loaded at all.
+                        mUserTimelineList.addAll(page);
                         int mSize = mUserTimelineList.size();
                         if (mSize > 0) {
-                            mAdapter.notifyItemChanged(mAdapter.getItemCount(), mSize);
+                            mAdapter.notifyItemRangeInserted(mSize - page.size(), page.size());
                         } else {
                             binding.includeNoData.noDataFoundText.setText(mMessage);
                             binding.includeNoData.layoutNoDataFound.setVisibility(View.VISIBLE);
