@@ -116,9 +116,8 @@ public class ConversationActivity extends AppCompatActivity {
                     // text in the box to retry.
                     if (InternetConnection.checkConnection(mContext)) {
                         messageArrayList.add(messageData);
-                        // The second argument is a payload, not a count; the new row sits at index
-                        // size - 1 of the shared list the adapter holds.
-                        mAdapter.notifyItemChanged(mAdapter.getItemCount(), messageArrayList.size() - 1);
+                        // The new row sits at index size - 1 of the shared list the adapter holds.
+                        mAdapter.notifyItemInserted(messageArrayList.size() - 1);
                         binding.recyclerview.scrollToPosition(mAdapter.getItemCount() - 1);
                         binding.messageEdit.setText("");
                         // sendMessage captures size - 1 as the row to tick, so the add above must
@@ -227,7 +226,7 @@ public class ConversationActivity extends AppCompatActivity {
                 new JSONParser.HttpCallback() {
                     @Override
                     public void onFailure(Call call, Exception e) {
-
+                        binding.sendButton.setEnabled(true);
                     }
 
                     @Override
