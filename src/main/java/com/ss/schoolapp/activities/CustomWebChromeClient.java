@@ -6,8 +6,8 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 /**
- * Sends every new window the page asks for into the one shared WebView rather than making a new
- * view.
+ * Sends every new window the page asks for into the one shared WebView, when the platform lets
+ * that view host it, rather than making a new view.
  */
 class CustomWebChromeClient extends WebChromeClient {
 
@@ -20,6 +20,10 @@ class CustomWebChromeClient extends WebChromeClient {
     @Override
     public boolean onCreateWindow(WebView view, boolean dialog, boolean userGesture, Message resultMsg) {
         final WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
+        // The platform refuses a host that is the opener itself or has already been navigated
+        if (view == viewManager || viewManager.copyBackForwardList().getSize() != 0) {
+            return false;
+        }
         transport.setWebView(viewManager);
         resultMsg.sendToTarget();
         // The shared view gets a fresh client of this same class, so it also handles windows it
