@@ -45,6 +45,7 @@ public class FoodScanActivity extends AppCompatActivity implements ZXingScannerV
     private static final int REQUEST_CAMERA = 1;
     private FoodTypeAdapter adapter;
     String typeId;
+    private boolean scanning;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,12 +106,12 @@ public class FoodScanActivity extends AppCompatActivity implements ZXingScannerV
                     // result dialog, since handleResult stops it.
                     binding.mScannerView.setResultHandler(FoodScanActivity.this);
                     binding.mScannerView.startCamera();
+                    scanning = true;
                     adapter.setPartyMasterAdapter(response.body().getData());
                 } else {
                     progressDialog.dismiss();
-                    // On an HTTP error body() is null, so this line throws instead of showing the
-                    // toast.
-                    Toast.makeText(FoodScanActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    // On an HTTP error body() is null, so the HTTP status message is shown instead.
+                    Toast.makeText(FoodScanActivity.this, "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -144,7 +145,8 @@ public class FoodScanActivity extends AppCompatActivity implements ZXingScannerV
                     Log.e("student", " : " + response.body().getMessage());
                 } else {
                     progressDialog.dismiss();
-                    Toast.makeText(FoodScanActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(FoodScanActivity.this, "" + response.message(), Toast.LENGTH_SHORT).show();
+                    startScanner();
                 }
             }
 
@@ -152,6 +154,7 @@ public class FoodScanActivity extends AppCompatActivity implements ZXingScannerV
             public void onFailure(Call<GetFoodTypeResponse> call, Throwable t) {
                 progressDialog.dismiss();
                 Log.e("login", "onFailure" + t.getMessage());
+                startScanner();
             }
         });
     }
@@ -161,6 +164,7 @@ public class FoodScanActivity extends AppCompatActivity implements ZXingScannerV
 
         // Stopped before the request so the same code cannot trigger repeat sends while the reply
         // is pending.
+        scanning = false;
         binding.mScannerView.stopCamera();
         getFoodScan(result.toString());
         Log.e("result", " : " + result.toString());
@@ -170,6 +174,15 @@ public class FoodScanActivity extends AppCompatActivity implements ZXingScannerV
     public void onResume()
     {
         super.onResume();
+        if (scanning) {
+            startScanner();
+        }
+    }
+
+    private void startScanner() {
+        binding.mScannerView.setResultHandler(this);
+        binding.mScannerView.startCamera();
+        scanning = true;
     }
 
     @Override
