@@ -256,16 +256,15 @@ public class GenerateClassForum extends AppCompatActivity implements View.OnClic
         } else if (binding.attachmentAudio == view) {
             type = "voice_note";
 
-            // The record dialog opens even while RECORD_AUDIO is still being requested; only the
-            // storage check below, on versions before Q, blocks it.
+            // The record dialog opens only once RECORD_AUDIO is granted and, on versions before
+            // Q, the storage permission as well.
             if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.RECORD_AUDIO},
                         232);
-            }
             // Public Downloads is used for the recording, and writing there needs
             // WRITE_EXTERNAL_STORAGE only before Android 10.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
                     ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
@@ -333,6 +332,7 @@ public class GenerateClassForum extends AppCompatActivity implements View.OnClic
                                 @Override
                                 public void onFailure(Call call, Exception e) {
                                     pDialog.dismiss();
+                                    SchoolApp.toastBottom(GenerateClassForum.this, getString(R.string.string_something_went_wrong));
                                 }
 
                                 @Override
@@ -383,8 +383,10 @@ public class GenerateClassForum extends AppCompatActivity implements View.OnClic
 
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        SchoolApp.toastBottom(GenerateClassForum.this, getString(R.string.string_something_went_wrong));
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        SchoolApp.toastBottom(GenerateClassForum.this, getString(R.string.string_something_went_wrong));
                                     }
                                 }
                             });
@@ -397,7 +399,9 @@ public class GenerateClassForum extends AppCompatActivity implements View.OnClic
             }
         } else if (binding.attachmentClose == view) {
             // Clears the stored selections so the next addThemToView does not restore them.
-            // attachmentPath and mYouTubeLink are not reset here.
+            // attachmentPath and mYouTubeLink are reset here as well.
+            attachmentPath = null;
+            mYouTubeLink = null;
             videoPath = null;
             docPaths.clear();
             photoPaths.clear();
@@ -415,12 +419,12 @@ public class GenerateClassForum extends AppCompatActivity implements View.OnClic
                     try {
                         // The position comes from getAllClass or getMultiSelectedClass. When it is
                         // -1 or out of range, ArrayList throws IndexOutOfBoundsException, which
-                        // this catch does not cover.
+                        // this catch handles.
                         startActivityForResult(
                                 new Intent(this, PhotoTaggingActivity.class)
                                         .putExtra("class_id", classDataArrayList.get(mClassSelectionPosition).getId())
                                         .putExtra("standard_name", classDataArrayList.get(mClassSelectionPosition).getStandardName()), 225);
-                    } catch (ArrayIndexOutOfBoundsException e) {
+                    } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
                 }
@@ -554,6 +558,16 @@ public class GenerateClassForum extends AppCompatActivity implements View.OnClic
                     dialog.cancel();
                 }
             });
+            dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialogInterface) {
+                    if (mRecorder != null) {
+                        stopRecording();
+                    }
+                    isPlaying = false;
+                    stopPlaying();
+                }
+            });
             dialog.show();
     }
 
@@ -562,10 +576,10 @@ public class GenerateClassForum extends AppCompatActivity implements View.OnClic
             // stop() throws when called almost immediately after start with no data; the catch
             // lets the UI still reset.
             mRecorder.stop();
-            mRecorder.release();
         } catch (Exception e) {
             e.printStackTrace();
         }
+        mRecorder.release();
         mRecorder = null;
         chronometer.stop();
         Toast.makeText(this, "Voice note created successfully.", Toast.LENGTH_SHORT).show();
@@ -602,6 +616,14 @@ public class GenerateClassForum extends AppCompatActivity implements View.OnClic
             mRecorder.start();
         } catch (IOException e) {
             e.printStackTrace();
+            mRecorder.release();
+            mRecorder = null;
+            fileName = null;
+            attachmentPath = null;
+            ivVoice.setVisibility(View.VISIBLE);
+            ivVoiceStop.setVisibility(View.GONE);
+            Toast.makeText(this, getString(R.string.string_something_went_wrong), Toast.LENGTH_SHORT).show();
+            return;
         }
         // Starts the 100 ms amplitude polling loop; stopRecording removes it from mHandlerRecord.
         waveRecord();
@@ -647,6 +669,7 @@ public class GenerateClassForum extends AppCompatActivity implements View.OnClic
         }
 
         mPlayer = null;
+        mHandler.removeCallbacks(runnable);
         //showing the play button
         ivPlay.setImageResource(R.drawable.ic_play_icon);
         chronometer1.stop();
@@ -667,13 +690,16 @@ public class GenerateClassForum extends AppCompatActivity implements View.OnClic
         mPlayer = new MediaPlayer();
         chronometer1.setBase(SystemClock.elapsedRealtime());
         try {
-            // If prepare fails, the code below still calls seekTo and getDuration on an unprepared
-            // player.
+            // If prepare fails, the player is released and playback is abandoned.
             mPlayer.setDataSource(fileName);
             mPlayer.prepare();
             mPlayer.start();
         } catch (IOException e) {
             Log.e("LOG_TAG", "prepare() failed");
+            isPlaying = false;
+            stopPlaying();
+            Toast.makeText(this, getString(R.string.string_something_went_wrong), Toast.LENGTH_SHORT).show();
+            return;
         }
 
         ivPlay.setImageResource(R.drawable.pause);
@@ -689,6 +715,7 @@ public class GenerateClassForum extends AppCompatActivity implements View.OnClic
                 ivPlay.setImageResource(R.drawable.ic_play_icon);
                 isPlaying = false;
                 chronometer1.stop();
+                mHandler.removeCallbacks(runnable);
             }
         });
 
@@ -723,16 +750,17 @@ public class GenerateClassForum extends AppCompatActivity implements View.OnClic
     };
 
     /**
-     * Keeps the seek bar in step with playback every 100 ms. The runnable re-posts itself forever,
-     * including after the player is released.
+     * Keeps the seek bar in step with playback every 100 ms. The runnable re-posts itself while a
+     * player exists, until playback completes or is stopped.
      */
     private void seekUpdation() {
+        mHandler.removeCallbacks(runnable);
         if (mPlayer != null) {
             int mCurrentPosition = mPlayer.getCurrentPosition();
             seekBar.setProgress(mCurrentPosition);
             lastProgress = mCurrentPosition;
+            mHandler.postDelayed(runnable, 100);
         }
-        mHandler.postDelayed(runnable, 100);
     }
 
     @Override
@@ -995,11 +1023,14 @@ public class GenerateClassForum extends AppCompatActivity implements View.OnClic
         Cursor cursor = GenerateClassForum.this.getContentResolver().query(uri, projection, null, null, null);
         if (cursor == null) return uri.getPath();
         else {
-            // moveToFirst's result is not checked; an empty cursor makes getString fail here.
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            String s = cursor.getString(columnIndex);
-            cursor.close();
+            // An empty cursor or a missing data column falls back to the Uri's own path.
+            String s = null;
+            try {
+                int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (cursor.moveToFirst() && columnIndex != -1) s = cursor.getString(columnIndex);
+            } finally {
+                cursor.close();
+            }
             if (s == null || s.isEmpty()) return uri.getPath();
             return s;
         }
@@ -1014,6 +1045,7 @@ public class GenerateClassForum extends AppCompatActivity implements View.OnClic
             //Clear Class input
             binding.included.classDropdown.setText("");
             mClassSelectionPosition = -1;
+            mClassIdJsonArray = new JSONArray();
             binding.included.companyDropdown.setText(mCompanyData.getCompanyName());
             mCompanyId = mCompanyData.getServerId();
             mCompanySelectionPosition = position;
@@ -1097,8 +1129,8 @@ public class GenerateClassForum extends AppCompatActivity implements View.OnClic
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("class_id", mClassId);
-                    // Appends without clearing, so the array can still contain ids from an earlier
-                    // company until the class dialog rebuilds it.
+                    // Appends to the array, which getSelectedCompany empties when the company
+                    // changes.
                     mClassIdJsonArray.put(jsonObject);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1132,6 +1164,21 @@ public class GenerateClassForum extends AppCompatActivity implements View.OnClic
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(runnable);
+        mHandlerRecord.removeCallbacksAndMessages(null);
+        if (mRecorder != null) {
+            mRecorder.release();
+            mRecorder = null;
+        }
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
