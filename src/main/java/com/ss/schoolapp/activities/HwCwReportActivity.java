@@ -172,6 +172,21 @@ public class HwCwReportActivity extends AppCompatActivity {
             public void onFailure(Call call, Exception e) {
                 binding.includeProgressbarCenter.progressbarCenter.setVisibility(View.GONE);
                 binding.includeProgressbarBottom.progressbarBottom.setVisibility(View.GONE);
+                String failureMessage = HwCwReportActivity.this.getString(R.string.string_something_went_wrong);
+                if (mHwCwData.size() == 0) {
+                    binding.includeNoData.noDataFoundText.setText(failureMessage);
+                    binding.includeNoData.noDataFoundRetryButton.setVisibility(View.VISIBLE);
+                    binding.includeNoData.noDataFoundRetryButton.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            binding.includeNoData.layoutNoDataFound.setVisibility(View.GONE);
+                            execute();
+                        }
+                    });
+                    binding.includeNoData.layoutNoDataFound.setVisibility(View.VISIBLE);
+                } else {
+                    SchoolApp.toastBottom(HwCwReportActivity.this, failureMessage);
+                }
             }
 
             @Override
@@ -194,13 +209,14 @@ public class HwCwReportActivity extends AppCompatActivity {
                         if (hwCw.getResult().equalsIgnoreCase("success")) {
                             binding.includeNoData.noDataFoundRetryButton.setVisibility(View.GONE);
 
+                            int start = mHwCwData.size();
                             mHwCwData.addAll(hwCw.getData());
 
-                            int size = mHwCwData.size();
+                            int size = mHwCwData.size() - start;
                             if (size == 1) {
-                                mAdapter.notifyItemRangeInserted(mAdapter.getItemCount(), size);
+                                mAdapter.notifyItemRangeInserted(start, size);
                             } else {
-                                mAdapter.notifyItemRangeInserted(mAdapter.getItemCount(), size - 1);
+                                mAdapter.notifyItemRangeInserted(start, size);
                             }
                         } else {
                             // A non-success reply shows the no-data layout only when nothing has
