@@ -109,14 +109,16 @@ public class HwCwReportDetailActivity extends AppCompatActivity {
 
         // When IS_REFRESH is raised it is cleared, and IS_REFRESH_MORE is raised so that
         // HwCwReportActivity reloads when the user returns to it. Both lists are emptied and "All
-        // Schools" is seeded again before refetching, so schools are not listed twice. The adapter
-        // is not notified until the new data arrives.
+        // Schools" is seeded again before refetching, so schools are not listed twice. An adapter
+        // over the emptied full list is attached at once, and it is filled when the new data arrives.
         if (SchoolApp.IS_REFRESH) {
             SchoolApp.IS_REFRESH = false;
             SchoolApp.IS_REFRESH_MORE = true;
 
             keyPairValues.clear();
             mHwCwData.clear();
+            mAdapter = new HwCwReportDetailAdapter(this, mHwCwData);
+            binding.includeRecyclerView.recyclerView.setAdapter(mAdapter);
 
             KeyPairValue keyPairValue = new KeyPairValue();
             keyPairValue.setKey(0);
@@ -158,6 +160,16 @@ public class HwCwReportDetailActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call call, Exception e) {
                 binding.includeProgressbarCenter.progressbarCenter.setVisibility(View.GONE);
+                binding.includeNoData.noDataFoundText.setText(HwCwReportDetailActivity.this.getString(R.string.string_something_went_wrong));
+                binding.includeNoData.noDataFoundRetryButton.setVisibility(View.VISIBLE);
+                binding.includeNoData.noDataFoundRetryButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        binding.includeNoData.layoutNoDataFound.setVisibility(View.GONE);
+                        execute();
+                    }
+                });
+                binding.includeNoData.layoutNoDataFound.setVisibility(View.VISIBLE);
             }
 
             @Override
