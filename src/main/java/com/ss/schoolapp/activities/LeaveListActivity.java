@@ -119,6 +119,8 @@ public class LeaveListActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onFailure(Call<GetLeaveRequestResponse> call, Throwable t) {
                 Log.e("login", "onFailure" + t.getMessage());
+                cancelProgressDialog();
+                Toast.makeText(LeaveListActivity.this, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
