@@ -250,15 +250,25 @@ public class LibraryActivity extends AppCompatActivity implements ZXingScannerVi
                         binding.mScannerView.setVisibility(View.VISIBLE);
                         showMessageDialog(response.body().getMessage());
                     }
+                } else {
+                    dialog.dismiss();
+                    binding.mScannerView.startCamera();
+                    binding.mScannerView.setResultHandler(LibraryActivity.this);
+                    binding.mScannerView.setVisibility(View.VISIBLE);
+                    showMessageDialog("Something went wrong, please try again");
                 }
             }
 
             @Override
             public void onFailure(Call<GetIssueReturnResponse> call, Throwable t) {
-                // A network failure only closes the progress dialog and logs; the scanner stays
-                // stopped and the step does not advance.
+                // A network failure closes the progress dialog, logs, tells the user and restarts
+                // the scanner on the same step.
                 dialog.dismiss();
                 Log.e("login", "onFailure" + t.getMessage());
+                binding.mScannerView.startCamera();
+                binding.mScannerView.setResultHandler(LibraryActivity.this);
+                binding.mScannerView.setVisibility(View.VISIBLE);
+                showMessageDialog("Unable to connect, please try again");
             }
         });
     }
@@ -323,6 +333,12 @@ public class LibraryActivity extends AppCompatActivity implements ZXingScannerVi
                         binding.mScannerView.setVisibility(View.VISIBLE);
                         showMessageDialog(response.body().getMessage());
                     }
+                } else {
+                    dialog.dismiss();
+                    binding.mScannerView.startCamera();
+                    binding.mScannerView.setResultHandler(LibraryActivity.this);
+                    binding.mScannerView.setVisibility(View.VISIBLE);
+                    showMessageDialog("Something went wrong, please try again");
                 }
             }
 
@@ -330,6 +346,10 @@ public class LibraryActivity extends AppCompatActivity implements ZXingScannerVi
             public void onFailure(Call<GetIssueReturnResponse> call, Throwable t) {
                 dialog.dismiss();
                 Log.e("login", "onFailure" + t.getMessage());
+                binding.mScannerView.startCamera();
+                binding.mScannerView.setResultHandler(LibraryActivity.this);
+                binding.mScannerView.setVisibility(View.VISIBLE);
+                showMessageDialog("Unable to connect, please try again");
             }
         });
     }
@@ -408,6 +428,9 @@ public class LibraryActivity extends AppCompatActivity implements ZXingScannerVi
                         dialog.dismiss();
                         showMessageDialog(response.body().getMessage());
                     }
+                } else {
+                    dialog.dismiss();
+                    showMessageDialog("Something went wrong, please try again");
                 }
             }
 
@@ -415,6 +438,7 @@ public class LibraryActivity extends AppCompatActivity implements ZXingScannerVi
             public void onFailure(Call<GetIssueReturnResponse> call, Throwable t) {
                 dialog.dismiss();
                 Log.e("login", "onFailure" + t.getMessage());
+                showMessageDialog("Unable to connect, please try again");
             }
         });
     }
@@ -453,6 +477,12 @@ public class LibraryActivity extends AppCompatActivity implements ZXingScannerVi
                         binding.mScannerView.setVisibility(View.VISIBLE);
                         showMessageDialog(response.body().getMessage());
                     }
+                } else {
+                    dialog.dismiss();
+                    binding.mScannerView.startCamera();
+                    binding.mScannerView.setResultHandler(LibraryActivity.this);
+                    binding.mScannerView.setVisibility(View.VISIBLE);
+                    showMessageDialog("Something went wrong, please try again");
                 }
             }
 
@@ -460,6 +490,10 @@ public class LibraryActivity extends AppCompatActivity implements ZXingScannerVi
             public void onFailure(Call<GetIssueReturnResponse> call, Throwable t) {
                 dialog.dismiss();
                 Log.e("login", "onFailure" + t.getMessage());
+                binding.mScannerView.startCamera();
+                binding.mScannerView.setResultHandler(LibraryActivity.this);
+                binding.mScannerView.setVisibility(View.VISIBLE);
+                showMessageDialog("Unable to connect, please try again");
             }
         });
     }
@@ -505,6 +539,12 @@ public class LibraryActivity extends AppCompatActivity implements ZXingScannerVi
                         binding.mScannerView.setVisibility(View.VISIBLE);
                         showMessageDialog(response.body().getMessage());
                     }
+                } else {
+                    dialog.dismiss();
+                    binding.mScannerView.startCamera();
+                    binding.mScannerView.setResultHandler(LibraryActivity.this);
+                    binding.mScannerView.setVisibility(View.VISIBLE);
+                    showMessageDialog("Something went wrong, please try again");
                 }
             }
 
@@ -512,6 +552,10 @@ public class LibraryActivity extends AppCompatActivity implements ZXingScannerVi
             public void onFailure(Call<GetIssueReturnResponse> call, Throwable t) {
                 dialog.dismiss();
                 Log.e("login", "onFailure" + t.getMessage());
+                binding.mScannerView.startCamera();
+                binding.mScannerView.setResultHandler(LibraryActivity.this);
+                binding.mScannerView.setVisibility(View.VISIBLE);
+                showMessageDialog("Unable to connect, please try again");
             }
         });
     }
@@ -544,6 +588,9 @@ public class LibraryActivity extends AppCompatActivity implements ZXingScannerVi
                         dialog.dismiss();
                         showMessageDialog(response.body().getMessage());
                     }
+                } else {
+                    dialog.dismiss();
+                    showMessageDialog("Something went wrong, please try again");
                 }
             }
 
@@ -551,6 +598,7 @@ public class LibraryActivity extends AppCompatActivity implements ZXingScannerVi
             public void onFailure(Call<GetIssueReturnResponse> call, Throwable t) {
                 dialog.dismiss();
                 Log.e("login", "onFailure" + t.getMessage());
+                showMessageDialog("Unable to connect, please try again");
             }
         });
     }
