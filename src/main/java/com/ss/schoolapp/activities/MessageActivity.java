@@ -85,11 +85,19 @@ public class MessageActivity extends AppCompatActivity {
 
         viewPager = new ViewPager(this);
         // FragmentStatePagerAdapter needs the pager to have an id.
-        viewPager.setId(View.generateViewId());
+        // The same id is kept across recreation so that restored fragments find their container.
+        viewPager.setId(savedInstanceState == null ? View.generateViewId()
+                : savedInstanceState.getInt("pager_id", View.generateViewId()));
         root.addView(viewPager, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
 
         setupViewPager(viewPager);
         tabLayout.setupWithViewPager(viewPager);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("pager_id", viewPager.getId());
     }
 
     private void setupViewPager(ViewPager viewPager) {
