@@ -112,6 +112,7 @@ public class OTPActivity extends AppCompatActivity implements View.OnClickListen
             @Override
             public void onFailure(Call call, Exception e) {
                 mProgressDialog.dismiss();
+                SchoolApp.showAlert(OTPActivity.this, "", mMessage, false, true);
             }
 
             @Override
@@ -145,6 +146,7 @@ public class OTPActivity extends AppCompatActivity implements View.OnClickListen
             @Override
             public void onFailure(Call call, Exception e) {
                 mProgressDialog.dismiss();
+                SchoolApp.showAlert(OTPActivity.this, "", mMessage, false, true);
             }
 
             @Override
@@ -152,8 +154,8 @@ public class OTPActivity extends AppCompatActivity implements View.OnClickListen
                 try {
                     String dataString = response.body().string();
                     JSONObject mJSONObject = new JSONObject(dataString);
-                    // A response missing any of the three keys leaves the progress dialog open and
-                    // shows nothing.
+                    // A response missing any of the three keys closes the progress dialog and
+                    // shows the default message.
                     if (mJSONObject.has("result") && mJSONObject.has("message")
                             && mJSONObject.has("data")) {
                         mMessage = mJSONObject.getString("message");
@@ -168,6 +170,9 @@ public class OTPActivity extends AppCompatActivity implements View.OnClickListen
                             mProgressDialog.dismiss();
                             SchoolApp.showAlert(OTPActivity.this, "", mMessage, false, true);
                         }
+                    } else {
+                        mProgressDialog.dismiss();
+                        SchoolApp.showAlert(OTPActivity.this, "", mMessage, false, true);
                     }
                 } catch (JSONException | IOException e) {
                     e.printStackTrace();
