@@ -191,6 +191,8 @@ public class PhotoTaggingActivity extends AppCompatActivity implements View.OnCl
                     }
                 } catch (JSONException | IOException e) {
                     e.printStackTrace();
+                    SchoolApp.toastCenter(PhotoTaggingActivity.this, "Unable to load students, please try again");
+                    binding.includeNoInternet.layoutNoInternetConnection.setVisibility(View.VISIBLE);
                 }
             }
         });
