@@ -91,6 +91,7 @@ public class RegisteredStudentsActivity extends BaseActivity implements View.OnC
                     cancelProgressDialog();
                     studentListAdapter.setPartyMasterAdapter(response.body().getData());
                 } else {
+                    cancelProgressDialog();
                     // An unsuccessful response carries no parsed body
                     Toast.makeText(RegisteredStudentsActivity.this, "" + (response.body() != null ? response.body().getMessage() : response.message()), Toast.LENGTH_SHORT).show();
                 }
@@ -100,6 +101,7 @@ public class RegisteredStudentsActivity extends BaseActivity implements View.OnC
             @Override
             public void onFailure(Call<GetSignupInqResponse> call, Throwable t) {
                 Log.e("login", "onFailure" + t.getMessage());
+                cancelProgressDialog();
 
             }
         });
