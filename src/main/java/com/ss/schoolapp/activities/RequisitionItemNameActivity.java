@@ -112,6 +112,8 @@ public class RequisitionItemNameActivity extends BaseActivity implements View.On
                     // the placeholder at index 0. A non-numeric id here throws
                     // NumberFormatException.
                     itemtype_id = Integer.parseInt(itemTypePositionList.get(binding.spItemType.getSelectedItemPosition()));
+                } else {
+                    itemtype_id = 0;
                 }
             }
 
@@ -171,7 +173,7 @@ public class RequisitionItemNameActivity extends BaseActivity implements View.On
                     binding.edtItemName.setText("");
                 }else {
                     cancelProgressDialog();
-                    Toast.makeText(RequisitionItemNameActivity.this, ""+response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(RequisitionItemNameActivity.this, ""+response.message(), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -209,7 +211,7 @@ public class RequisitionItemNameActivity extends BaseActivity implements View.On
                     itemNameList = response.body().getData();
                 }else {
                     cancelProgressDialog();
-                    Toast.makeText(RequisitionItemNameActivity.this, ""+response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(RequisitionItemNameActivity.this, ""+response.message(), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -245,7 +247,7 @@ public class RequisitionItemNameActivity extends BaseActivity implements View.On
                     itemTypePositionList=response.body().getItemTypePositionList();
                 }else {
                     cancelProgressDialog();
-                    Toast.makeText(RequisitionItemNameActivity.this, ""+response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(RequisitionItemNameActivity.this, ""+response.message(), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -279,7 +281,7 @@ public class RequisitionItemNameActivity extends BaseActivity implements View.On
                     Toast.makeText(mContext, ""+response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 }else {
                     cancelProgressDialog();
-                    Toast.makeText(RequisitionItemNameActivity.this, ""+response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(RequisitionItemNameActivity.this, ""+response.message(), Toast.LENGTH_SHORT).show();
                 }
 
             }
