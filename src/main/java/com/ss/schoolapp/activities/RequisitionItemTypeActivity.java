@@ -112,7 +112,10 @@ public class RequisitionItemTypeActivity extends BaseActivity implements View.On
         openProgressDialog();
         User user = UserPreference.getUser(RequisitionItemTypeActivity.this);
         // With no stored user, no request is sent.
-        if (user == null) return;
+        if (user == null) {
+            cancelProgressDialog();
+            return;
+        }
         ApiInterface apiService = ApiClient.getClientNew().create(ApiInterface.class);
 
         Call<GetItemRequisitionResponse> loginCall = apiService.RequisitionAddItemType(user.getUsername(),user.getPassword(),itemtypename);
@@ -129,7 +132,7 @@ public class RequisitionItemTypeActivity extends BaseActivity implements View.On
                     binding.edtItemTypeName.setText("");
                 }else {
                     cancelProgressDialog();
-                    Toast.makeText(RequisitionItemTypeActivity.this, ""+response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(RequisitionItemTypeActivity.this, ""+response.message(), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -149,7 +152,10 @@ public class RequisitionItemTypeActivity extends BaseActivity implements View.On
     private void getItemType() {
         openProgressDialog();
         User user = UserPreference.getUser(RequisitionItemTypeActivity.this);
-        if (user == null) return;
+        if (user == null) {
+            cancelProgressDialog();
+            return;
+        }
         ApiInterface apiService = ApiClient.getClientNew().create(ApiInterface.class);
 
         Call<GetItemRequisitionResponse> loginCall = apiService.GetRequisitionItemTypeList(user.getUsername(),user.getPassword());
@@ -165,7 +171,7 @@ public class RequisitionItemTypeActivity extends BaseActivity implements View.On
                     itemTypeList = response.body().getData();
                 }else {
                     cancelProgressDialog();
-                    Toast.makeText(RequisitionItemTypeActivity.this, ""+response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(RequisitionItemTypeActivity.this, ""+response.message(), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -199,7 +205,7 @@ public class RequisitionItemTypeActivity extends BaseActivity implements View.On
                     Toast.makeText(mContext, ""+response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 }else {
                     cancelProgressDialog();
-                    Toast.makeText(RequisitionItemTypeActivity.this, ""+response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(RequisitionItemTypeActivity.this, ""+response.message(), Toast.LENGTH_SHORT).show();
                 }
 
             }
