@@ -156,7 +156,7 @@ public class RequisitionSupplierActivity extends BaseActivity implements View.On
                     getSupplier();
                 }else {
                     cancelProgressDialog();
-                    Toast.makeText(RequisitionSupplierActivity.this, ""+response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(RequisitionSupplierActivity.this, ""+response.message(), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -190,7 +190,7 @@ public class RequisitionSupplierActivity extends BaseActivity implements View.On
                     binding.recyclerView.setAdapter(mAdapter);
                 }else {
                     cancelProgressDialog();
-                    Toast.makeText(RequisitionSupplierActivity.this, ""+response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(RequisitionSupplierActivity.this, ""+response.message(), Toast.LENGTH_SHORT).show();
                 }
 
             }
