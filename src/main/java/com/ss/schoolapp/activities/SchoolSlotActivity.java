@@ -95,6 +95,7 @@ public class SchoolSlotActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(Call call, Response response) {
+                final ArrayList<Slot> fetchedSlots = new ArrayList<>();
                 try {
                     JSONObject jsonObject = new JSONObject(response.body().string());
 
@@ -103,7 +104,7 @@ public class SchoolSlotActivity extends AppCompatActivity {
                     if (timeTableMain != null) {
                         if (timeTableMain.getResult().equals("success")) {
                             mMessage = timeTableMain.getMessage();
-                            slotList.addAll(timeTableMain.getSlotList());
+                            fetchedSlots.addAll(timeTableMain.getSlotList());
                         } else {
                             mMessage = timeTableMain.getMessage();
                         }
@@ -117,6 +118,7 @@ public class SchoolSlotActivity extends AppCompatActivity {
                     public void run() {
                         schoolSlotBinding.slotCenterProgressbar.progressbarCenter.setVisibility(View.GONE);
 
+                        slotList.addAll(fetchedSlots);
                         if (slotList.size() > 0) {
                             slotAdapter.notifyDataSetChanged();
                         } else {
