@@ -160,6 +160,7 @@ public class SignInSignUpActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onFailure(Call call, Exception e) {
                 progressDialog.dismiss();
+                SchoolApp.toastBottom(SignInSignUpActivity.this, getString(R.string.string_something_went_wrong));
             }
 
             @Override
@@ -168,7 +169,7 @@ public class SignInSignUpActivity extends AppCompatActivity implements View.OnCl
                 try {
                     String responseStr = response.body().string();
                     JSONObject jsonObject = new JSONObject(responseStr);
-                    LogUtils.LOGE("message", jsonObject.toString());
+                    LogUtils.LOGD(TAG, "Login response received");
 
                     mUsersMain = new Gson().fromJson(jsonObject.toString(), UserMain.class);
 
@@ -231,6 +232,7 @@ public class SignInSignUpActivity extends AppCompatActivity implements View.OnCl
                     SchoolApp.toastBottom(SignInSignUpActivity.this, mMessage);
                 } catch (JSONException | IOException e) {
                     e.printStackTrace();
+                    SchoolApp.toastBottom(SignInSignUpActivity.this, getString(R.string.string_something_went_wrong));
                 }
             }
         });
