@@ -664,6 +664,7 @@ public class StudentAttendanceActivity extends AppCompatActivity implements View
             @Override
             public void onFailure(Call call, Exception e) {
                 dismissProgressDialog();
+                showAlert("Error", getString(R.string.string_something_went_wrong), SweetAlertDialog.ERROR_TYPE);
             }
         });
     }
@@ -733,6 +734,11 @@ public class StudentAttendanceActivity extends AppCompatActivity implements View
             attendanceBinding.okButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (mClassData == null) {
+                        SchoolApp.toastCenter(StudentAttendanceActivity.this, "Please select Class.");
+                        dismiss();
+                        return;
+                    }
                     Log.logInfo("Push AttendanceColumns");
                     Log.logInfo("Date : " + date);
                     Log.logInfo("Class Id : " + mClassData.getId());
@@ -824,6 +830,12 @@ public class StudentAttendanceActivity extends AppCompatActivity implements View
                 // succeeds.
                 mClassArrayList.clear();
                 binding.classDropdown.setText("");
+                mClassData = null;
+                mClassSelectionPosition = -1;
+                mStudentDataArrayList.clear();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 if (companyData != null) {
                     binding.companyDropdown.setText(companyData.getCompanyName());
                     executeGetClassTask(companyData.getServerId());
