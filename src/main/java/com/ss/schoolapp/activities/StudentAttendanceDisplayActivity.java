@@ -391,7 +391,7 @@ public class StudentAttendanceDisplayActivity extends BaseActivity implements Lo
             super.onChange(selfChange);
             SimpleDateFormat sdfShort = new SimpleDateFormat("MM-yyyy");
             Calendar calendar = Calendar.getInstance(Locale.getDefault());
-            mData = calendar.getTime();
+            calendar.setTime(mData);
             fetchAttendance(sdfShort.format(calendar.getTime()), mData);
         }
 
