@@ -189,6 +189,7 @@ public class StudentDashboardActivity extends BaseActivity implements View.OnCli
         mAdapter = new StudentTimelineAdapter(this, mStudentTimelineListLocal);
         binding.includeRecyclerView.recyclerView.setAdapter(mAdapter);
 
+        binding.includeRecyclerView.recyclerView.clearOnScrollListeners();
         binding.includeRecyclerView.recyclerView.addOnScrollListener(new EndlessRecyclerViewScrollListener(mLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount) {
@@ -221,7 +222,7 @@ public class StudentDashboardActivity extends BaseActivity implements View.OnCli
         if (view == binding.includeNoInternet.noInternetConnectionRefreshButton) {
             executeTask();
         } else if (view == binding.timelineLoadMore) {
-            executeTask();
+            endlessLoad();
         }
 
         if (view == binding.actionA) {
@@ -325,11 +326,13 @@ public class StudentDashboardActivity extends BaseActivity implements View.OnCli
                         mTimelineMain = new Gson().fromJson(jsonLoginObj.toString(), TimelineMain.class);
                         if (mTimelineMain != null) {
                             if (mTimelineMain.getResult().equals("success")) {
+                                int start = mStudentTimelineListLocal.size();
                                 mStudentTimelineListLocal.addAll(mTimelineMain.getData());
 
                                 int size = mTimelineMain.getData().size();
                                 Log.logInfo("size : " + size);
                                 if (size > 0) {
+                                    emptyReq = 0;
                                     binding.includeNoData.layoutNoDataFound.setVisibility(View.GONE);
                                 } else {
                                     // Nothing in this range: step further back a few times before giving up
@@ -350,8 +353,7 @@ public class StudentDashboardActivity extends BaseActivity implements View.OnCli
 
                                 // Runs even when the page added no rows; the server message in
                                 // mTimelineMain is shown only on the final empty step.
-                                mAdapter.notifyItemRangeInserted(mAdapter.getItemCount(),
-                                        mStudentTimelineListLocal.size() - 1);
+                                mAdapter.notifyItemRangeInserted(start, size);
                             }
                         }
                     } catch (JSONException | IOException e) {
@@ -460,6 +462,7 @@ public class StudentDashboardActivity extends BaseActivity implements View.OnCli
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
             date = df.format(c.getTime());
             mStudentTimelineListLocal.clear();
+            emptyReq = 0;
             setUpViews();
             executeTask();
         }
