@@ -97,7 +97,8 @@ public class StudentKudosFlagActivity extends BaseActivity implements View.OnCli
                         binding.recyclerView.setAdapter(timelineAdapter);
                     });
                 } else {
-                    // On error the dialog opened above stays open; the same holds in onFailure.
+                    // On error the dialog opened above is closed; the same holds in onFailure.
+                    cancelProgressDialog();
                     String message = response.body() != null ? response.body().getMessage() : response.message();
                     Toast.makeText(StudentKudosFlagActivity.this, "" + message, Toast.LENGTH_SHORT).show();
                 }
@@ -106,6 +107,8 @@ public class StudentKudosFlagActivity extends BaseActivity implements View.OnCli
             @Override
             public void onFailure(Call<GetKudosFlagResponse> call, Throwable t) {
                 Log.e("login", "onFailure" + t.getMessage());
+                cancelProgressDialog();
+                Toast.makeText(StudentKudosFlagActivity.this, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
