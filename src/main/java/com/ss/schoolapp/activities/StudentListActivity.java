@@ -142,6 +142,7 @@ public class StudentListActivity extends AppCompatActivity implements View.OnCli
                 // duplicate rows, and an empty list makes getStudentList show the centre progress
                 // bar.
                 mStudentDataArrayList.clear();
+                mAdapter.notifyDataSetChanged();
                 executeTask();
             }
         });
@@ -151,8 +152,8 @@ public class StudentListActivity extends AppCompatActivity implements View.OnCli
     }
 
     private void executeTask() {
-        // Offline, only the centre progress bar is hidden; no request is made and the no-data
-        // panel keeps its visibility.
+        // Offline, only the centre progress bar and the refresh spinner are hidden; no request is
+        // made and the no-data panel keeps its visibility.
         if (InternetConnection.checkConnection(mContext)) {
             binding.includeNoData.layoutNoDataFound.setVisibility(View.GONE);
 
@@ -161,6 +162,7 @@ public class StudentListActivity extends AppCompatActivity implements View.OnCli
             getStudentList();
         } else {
             binding.includeProgressbarCenter.progressbarCenter.setVisibility(View.GONE);
+            binding.swipeRefreshLayout.setRefreshing(false);
         }
     }
 
@@ -257,7 +259,7 @@ public class StudentListActivity extends AppCompatActivity implements View.OnCli
                 int size = mStudentDataArrayList.size();
 
                 if (size > 0) {
-                    mAdapter.notifyItemChanged(mAdapter.getItemCount(), size);
+                    mAdapter.notifyDataSetChanged();
                 } else {
                     // set no data layout visible
                     binding.includeNoData.noDataFoundText.setText(mMessage);
