@@ -156,7 +156,6 @@ public class StudentMarksActivity extends BaseActivity implements LoaderManager.
   @Override
   protected void onPause() {
     super.onPause();
-    onBackPressed();
   }
 
   @NonNull
@@ -321,6 +320,8 @@ public class StudentMarksActivity extends BaseActivity implements LoaderManager.
           mDataList.add(marksData);
         }
 
+        cursor.close();
+
         try {
 
           // Every cell in this block takes its color from the first row's heading color. An empty
@@ -460,6 +461,8 @@ public class StudentMarksActivity extends BaseActivity implements LoaderManager.
           mDataList.add(marksData);
         }
 
+        cursor.close();
+
         LayoutTableTestWiseMarksBinding testWiseMarksBinding = DataBindingUtil.inflate((LayoutInflater) getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.layout_table_test_wise_marks, null, false);
         testWiseMarksBinding.getRoot().setPadding(0, 16, 0, 16);
 
@@ -558,9 +561,9 @@ public class StudentMarksActivity extends BaseActivity implements LoaderManager.
 
           testWiseMarksBinding.marksEntryTestWiseMarksTable.addView(row2Binding.getRoot());
 
-          // Only the inner table view is added to the container. Its parent is the inflated root,
-          // which was created without a parent.
-          binding.marksEntryTestWiseMarksContainer.addView(testWiseMarksBinding.marksEntryTestWiseMarksTable);
+          // The inflated root, which holds the table, is added to the container. It was created
+          // without a parent.
+          binding.marksEntryTestWiseMarksContainer.addView(testWiseMarksBinding.getRoot());
 
         } catch (Exception ex) {
           ex.printStackTrace();
@@ -670,8 +673,10 @@ public class StudentMarksActivity extends BaseActivity implements LoaderManager.
                 int size = mMarksMain.getData().size();
 
                 if (cursor != null) {
+                  int count = cursor.getCount();
+                  cursor.close();
 
-                  if (cursor.getCount() == 0) {
+                  if (count == 0) {
 
                     // The array size equals the number of server entries, so every slot is filled
                     // before bulkInsert.
