@@ -83,8 +83,8 @@ public class StudentOnlineHomeworkViewActivity extends AppCompatActivity impleme
     private ArrayList<StudentListOWData> studentListOWDataList;
     /**
      * Starts empty so the size checks in initView and onClick work before any submission arrives.
-     * It is replaced only when a loaded submission has a non-null file list, so a submission
-     * without files keeps the previous student's list.
+     * It is replaced by each loaded submission's file list, or by an empty list when the
+     * submission has none.
      */
     private ArrayList<OnlineHomeworkFiles> onlineHomeworkFiles;
 
@@ -212,7 +212,7 @@ public class StudentOnlineHomeworkViewActivity extends AppCompatActivity impleme
                 // Up to five thumbnail slots are filled from the first five files, and any files
                 // beyond five are not shown. Slots with no file are reset to the placeholder so a
                 // previous student's images do not remain; for example, 3 files fill slots 1 to 3
-                // and blank slots 4 and 5. With 0 files no slot is touched.
+                // and blank slots 4 and 5. With 0 files all five slots are blanked.
                 if (onlineHomeworkFiles.size() > 4) {
                     Picasso.with(context)
                             .load(onlineHomeworkFiles.get(0).getThumbName())
@@ -315,6 +315,12 @@ public class StudentOnlineHomeworkViewActivity extends AppCompatActivity impleme
                             .error(R.drawable.image_placeholder)
                             .into(binding.onlineHomeworkViewImageView1);
 
+                    binding.onlineHomeworkViewImageView2.setImageResource(R.drawable.image_placeholder);
+                    binding.onlineHomeworkViewImageView3.setImageResource(R.drawable.image_placeholder);
+                    binding.onlineHomeworkViewImageView4.setImageResource(R.drawable.image_placeholder);
+                    binding.onlineHomeworkViewImageView5.setImageResource(R.drawable.image_placeholder);
+                } else {
+                    binding.onlineHomeworkViewImageView1.setImageResource(R.drawable.image_placeholder);
                     binding.onlineHomeworkViewImageView2.setImageResource(R.drawable.image_placeholder);
                     binding.onlineHomeworkViewImageView3.setImageResource(R.drawable.image_placeholder);
                     binding.onlineHomeworkViewImageView4.setImageResource(R.drawable.image_placeholder);
@@ -561,6 +567,10 @@ public class StudentOnlineHomeworkViewActivity extends AppCompatActivity impleme
 
                         @Override
                         public void onSuccess(Call call, Response response) {
+                            if (!studentId.equals(studentListOWDataList.get(selectedPosition).getStudentId())) {
+                                response.close();
+                                return;
+                            }
                             binding.onlineHomeworkViewProgressBar.progressbarCenter.setVisibility(View.GONE);
                             try {
                                 JSONObject rootJsonObject = new JSONObject(response.body().string());
@@ -572,6 +582,8 @@ public class StudentOnlineHomeworkViewActivity extends AppCompatActivity impleme
                                 if (onlineHomework != null) {
                                     if (onlineHomework.getFiles() != null)
                                         onlineHomeworkFiles = (ArrayList<OnlineHomeworkFiles>) onlineHomework.getFiles();
+                                    else
+                                        onlineHomeworkFiles = new ArrayList<>();
                                     // The attachment area is shown before initView so the chosen
                                     // type's views appear inside it.
                                     binding.onlineHomeworkViewAttachmentLayout.setVisibility(View.VISIBLE);
