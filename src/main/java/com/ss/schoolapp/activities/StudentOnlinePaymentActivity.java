@@ -136,7 +136,7 @@ public class StudentOnlinePaymentActivity extends AppCompatActivity implements V
                     yearPositionList = response.body().getYearPositionList();
                 } else {
                     cancelProgressDialog();
-                    Toast.makeText(StudentOnlinePaymentActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(StudentOnlinePaymentActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -168,7 +168,7 @@ public class StudentOnlinePaymentActivity extends AppCompatActivity implements V
                     }
                 } else {
                     cancelProgressDialog();
-                    Toast.makeText(StudentOnlinePaymentActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(StudentOnlinePaymentActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -195,6 +195,8 @@ public class StudentOnlinePaymentActivity extends AppCompatActivity implements V
                         viewReceipt.setVisibility(View.VISIBLE);
                         viewReceipt1.setVisibility(View.VISIBLE);
                         recycler_view_receipt.setVisibility(View.VISIBLE);
+                        viewLast.setVisibility(View.GONE);
+                        tvReceipt.setVisibility(View.GONE);
                         for (int i = 0; i < response.body().getData().size(); i++) {
                             Log.e("download","Link = "+response.body().getData().get(i).getDownload_link());
                             if (!response.body().getData().get(i).getDownload_link().isEmpty() || !response.body().getData().get(i).getDownload_link().equals("")) {
@@ -215,7 +217,7 @@ public class StudentOnlinePaymentActivity extends AppCompatActivity implements V
                     }
                 } else {
                     cancelProgressDialog();
-                    Toast.makeText(StudentOnlinePaymentActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(StudentOnlinePaymentActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -249,6 +251,7 @@ public class StudentOnlinePaymentActivity extends AppCompatActivity implements V
             @Override
             public void onFailure(Call<GetPayFeesResponse> call, Throwable t) {
                 cancelProgressDialog();
+                Toast.makeText(StudentOnlinePaymentActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 Log.e("login", "onFailure" + t.getMessage());
             }
         });
