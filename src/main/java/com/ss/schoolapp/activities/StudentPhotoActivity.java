@@ -293,8 +293,7 @@ public class StudentPhotoActivity extends AppCompatActivity {
      * only printed, and nothing is uploaded.
      */
     private void getStudentPhoto(Uri uri) {
-        try {
-            InputStream iStream = getContentResolver().openInputStream(uri);
+        try (InputStream iStream = getContentResolver().openInputStream(uri)) {
             ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
 
             int bufferSize = 1024 * 16;
@@ -371,7 +370,7 @@ public class StudentPhotoActivity extends AppCompatActivity {
                         // school listener ignores.
                         binding.spSchool.setAdapter(adapter);
                     } else
-                        Toast.makeText(StudentPhotoActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(StudentPhotoActivity.this, "" + (response.body() != null ? response.body().getMessage() : response.message()), Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -415,7 +414,7 @@ public class StudentPhotoActivity extends AppCompatActivity {
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         binding.spClass.setAdapter(adapter);
                     } else
-                        Toast.makeText(StudentPhotoActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(StudentPhotoActivity.this, "" + (response.body() != null ? response.body().getMessage() : response.message()), Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -456,7 +455,7 @@ public class StudentPhotoActivity extends AppCompatActivity {
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         binding.spYear.setAdapter(adapter);
                     } else
-                        Toast.makeText(StudentPhotoActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(StudentPhotoActivity.this, "" + (response.body() != null ? response.body().getMessage() : response.message()), Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -487,10 +486,10 @@ public class StudentPhotoActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<PhotoStudentResponse> call, Response<PhotoStudentResponse> response) {
 
-                    // Students are replaced only when the reply succeeds and holds at least one
+                    // Students are replaced whenever the reply succeeds, even when it holds no
                     // student. No placeholder is added here, so adapter positions match
                     // studentList indexes.
-                    if (response.isSuccessful() && !response.body().getData().isEmpty()) {
+                    if (response.isSuccessful()) {
                         studentList.clear();
                         studentList.addAll(response.body().getData());
 
@@ -511,7 +510,7 @@ public class StudentPhotoActivity extends AppCompatActivity {
                         }
 
                     } else
-                        Toast.makeText(StudentPhotoActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(StudentPhotoActivity.this, "" + (response.body() != null ? response.body().getMessage() : response.message()), Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -653,13 +652,14 @@ public class StudentPhotoActivity extends AppCompatActivity {
                 // when the camera permission was denied, explain or ask again
                 if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        // When a rationale should be shown, the settings hint is displayed;
-                        // otherwise the permission is requested again.
+                        // The settings hint is displayed whether or not a rationale should be
+                        // shown, so a permanent denial is not requested again.
                         if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                             Toast.makeText(StudentPhotoActivity.this, "You not grant the Camera Permission -> Goto Setting -> Select Apps or Application Manager -> " +
                                     "Select " + getResources().getString(R.string.app_name) + " -> Select Permission and give manual Permission ", Toast.LENGTH_LONG).show();
                         } else {
-                            requestPermission();
+                            Toast.makeText(StudentPhotoActivity.this, "You not grant the Camera Permission -> Goto Setting -> Select Apps or Application Manager -> " +
+                                    "Select " + getResources().getString(R.string.app_name) + " -> Select Permission and give manual Permission ", Toast.LENGTH_LONG).show();
                         }
                     } else {
                         requestPermission();
