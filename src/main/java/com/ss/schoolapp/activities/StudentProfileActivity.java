@@ -55,6 +55,7 @@ import com.ss.schoolapp.utils.transformer.CircleTransform;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -287,8 +288,9 @@ public class StudentProfileActivity extends BaseActivity implements View.OnClick
                     Iterator<String> keys = dataJsonObj.keys();
                     while (keys.hasNext()) {
                         String key = keys.next();
-                        // getJSONArray throws for any non-array key, and the catch then drops that
-                        // tab and all tabs after it, keeping only the ones already added.
+                        // Keys whose value is not an array, such as the driver and fee fields,
+                        // get no tab.
+                        if (dataJsonObj.optJSONArray(key) == null) continue;
                         adapter.addFragment(StudentProfilePager.newInstance(dataJsonObj.getJSONArray(key).toString(), dataJsonObj.getString("pick_up_driver_id"), dataJsonObj.getString("drop_driver_id"), dataJsonObj.getString("tuition_fees"), dataJsonObj.getString("paid_tuition_fees"), dataJsonObj.getString("optional_q1_fees"), dataJsonObj.getString("optional_q2_fees"), dataJsonObj.getString("optional_q3_fees"), dataJsonObj.getString("optional_q4_fees")), key);
                     }
                 }
@@ -469,16 +471,16 @@ public class StudentProfileActivity extends BaseActivity implements View.OnClick
                 // comes back only as the thumbnail bitmap in the "data" extra.
                 bitmap = (Bitmap) data.getExtras().get("data");
             } else if (requestCode == 101) {
-                try {
-                    Uri imageUri = data.getData();
-                    InputStream imageStream = getContentResolver().openInputStream(imageUri);
+                Uri imageUri = data.getData();
+                try (InputStream imageStream = getContentResolver().openInputStream(imageUri)) {
                     bitmap = BitmapFactory.decodeStream(imageStream);
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
             // The bitmap is first written into MediaStore so a File path can be got for the
-            // multipart upload; if decoding failed above, bitmap is null here and compress throws.
+            // multipart upload; if decoding failed above, bitmap is null and nothing changes.
+            if (bitmap == null) return;
             Uri tempUri = getImageUri(getApplicationContext(), bitmap);
 
 
@@ -501,12 +503,16 @@ public class StudentProfileActivity extends BaseActivity implements View.OnClick
     }
 
     public String getRealPathFromURI(Uri uri) {
-        // The DATA column gives a file-system path for the MediaStore row; the cursor is never
-        // closed.
+        // The DATA column gives a file-system path for the MediaStore row; the cursor is closed
+        // once it is read.
         Cursor cursor = getContentResolver().query(uri, null, null, null, null);
-        cursor.moveToFirst();
-        int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        return cursor.getString(idx);
+        try {
+            cursor.moveToFirst();
+            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+            return cursor.getString(idx);
+        } finally {
+            cursor.close();
+        }
     }
 
     public void chooseImage() {
@@ -555,9 +561,11 @@ public class StudentProfileActivity extends BaseActivity implements View.OnClick
         progressDialog.setCancelable(false);
         progressDialog.show();
         User user = UserPreference.getUser(StudentProfileActivity.this);
-        // When there is no saved user this returns before the request, and the non-cancelable
-        // progress dialog already shown is never dismissed.
-        if (user == null) return;
+        // When there is no saved user this dismisses the dialog and returns before the request.
+        if (user == null) {
+            progressDialog.dismiss();
+            return;
+        }
 
         ApiInterface apiService =
                 ApiClient.getClientNew().create(ApiInterface.class);
@@ -578,10 +586,9 @@ public class StudentProfileActivity extends BaseActivity implements View.OnClick
                         binding.ivRed.setVisibility(View.GONE);
                     }
                 } else {
-                    // On a non-2xx reply Retrofit's body() is null, so this message lookup throws
-                    // before the dialog is dismissed.
-                    Toast.makeText(StudentProfileActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    // On a non-2xx reply Retrofit's body() is null, so the status message is shown.
                     progressDialog.dismiss();
+                    Toast.makeText(StudentProfileActivity.this, "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
