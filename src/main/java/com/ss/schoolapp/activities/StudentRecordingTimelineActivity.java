@@ -135,7 +135,10 @@ public class StudentRecordingTimelineActivity extends BaseActivity implements Vi
     private void getTimeLine() {
         openProgressDialog();
         User user = UserPreference.getUser(this);
-        if (user == null) return;
+        if (user == null) {
+            cancelProgressDialog();
+            return;
+        }
 
         ApiInterface apiInterface = ApiClient.getClientNew().create(ApiInterface.class);
         // The request carries only the stored username and password. The result comes back through
@@ -199,12 +202,12 @@ public class StudentRecordingTimelineActivity extends BaseActivity implements Vi
             else{
                 List<ReceiverDetailItem> listRec = d.getReceiverDetail() ;
                 // Items without a sender first name are checked against each receiver. An item is
-                // added once for every receiver that matches, so two matching receivers put the
-                // item in the list twice.
+                // added once, at the first receiver that matches.
                 for (ReceiverDetailItem detailItem : listRec) {
                     if (detailItem.getFirstName().toLowerCase().contains(text) || detailItem.getFirstName().toUpperCase().contains(text) || detailItem.getFirstName().equals(text)
                             || detailItem.getLastName().toLowerCase().contains(text) || detailItem.getLastName().toUpperCase().contains(text) || detailItem.getLastName().equals(text)) {
                         temp.add(d);
+                        break;
                     }
                 }
             }
