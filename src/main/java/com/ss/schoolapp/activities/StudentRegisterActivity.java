@@ -100,6 +100,15 @@ public class StudentRegisterActivity extends AppCompatActivity implements View.O
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (SignUpBirthdate == binding.signUpBirthdate) {
+            SignUpBirthdate = null;
+            tvAge = null;
+        }
+    }
+
     private void setUpViews() {
 
         checkPermission();
@@ -237,7 +246,7 @@ public class StudentRegisterActivity extends AppCompatActivity implements View.O
             validate = false;
             Toast.makeText(mContext, "Please select a Class.", Toast.LENGTH_SHORT).show();
         }
-        if (year_id < 0) {
+        if (year_id == 0) {
             validate = false;
             Toast.makeText(mContext, "Please select a Year.", Toast.LENGTH_SHORT).show();
         }
@@ -292,7 +301,7 @@ public class StudentRegisterActivity extends AppCompatActivity implements View.O
                     bottomDialog.setCancelable(false);
 
                 } else {
-                    Toast.makeText(StudentRegisterActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(StudentRegisterActivity.this, "" + response.message(), Toast.LENGTH_SHORT).show();
                     progressDialog.dismiss();
                 }
             }
@@ -355,7 +364,7 @@ public class StudentRegisterActivity extends AppCompatActivity implements View.O
         call.enqueue(new Callback<GetClassResponse>() {
             @Override
             public void onResponse(Call<GetClassResponse> call, Response<GetClassResponse> response) {
-                Log.e("response", " : " + response.body().getData());
+                Log.e("response", " : " + response.body());
 
                 if (response.isSuccessful()) {
                     progressDialog.dismiss();
@@ -367,7 +376,7 @@ public class StudentRegisterActivity extends AppCompatActivity implements View.O
 
                 } else {
                     progressDialog.dismiss();
-                    Toast.makeText(StudentRegisterActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(StudentRegisterActivity.this, "" + response.message(), Toast.LENGTH_SHORT).show();
 
                 }
             }
@@ -375,6 +384,7 @@ public class StudentRegisterActivity extends AppCompatActivity implements View.O
             @Override
             public void onFailure(Call<GetClassResponse> call, Throwable t) {
                 Log.e("login", "onFailure" + t.getMessage());
+                progressDialog.dismiss();
                 Toast.makeText(mContext, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
@@ -406,7 +416,7 @@ public class StudentRegisterActivity extends AppCompatActivity implements View.O
 
                 } else {
                     progressDialog.dismiss();
-                    Toast.makeText(StudentRegisterActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(StudentRegisterActivity.this, "" + response.message(), Toast.LENGTH_SHORT).show();
 
                 }
             }
@@ -414,6 +424,7 @@ public class StudentRegisterActivity extends AppCompatActivity implements View.O
             @Override
             public void onFailure(Call<GetYearListResponse> call, Throwable t) {
                 Log.e("login", "onFailure" + t.getMessage());
+                progressDialog.dismiss();
                 Toast.makeText(mContext, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
