@@ -585,7 +585,7 @@ public class StudentSubmitOnlineHomeworkActivity extends AppCompatActivity imple
                                 JSONObject jsonObject = new JSONObject(response.body().string());
                                 OnlineHomeworkMain main = new Gson().fromJson(jsonObject.toString(), OnlineHomeworkMain.class);
                                 // Only the first submission in the response is used.
-                                onlineHomework = main.getOnlineHomeworks().get(0);
+                                onlineHomework = (main.getOnlineHomeworks() != null && !main.getOnlineHomeworks().isEmpty()) ? main.getOnlineHomeworks().get(0) : null;
 
                                 if (onlineHomework != null) {
                                     // When the server sends no file list, selectedFiles stays the
@@ -970,6 +970,12 @@ public class StudentSubmitOnlineHomeworkActivity extends AppCompatActivity imple
                         } else {
                             intent.setData(FileProvider.getUriForFile(context, "com.example.homework.provider", file));
                         }
+                    } else if (selectedFiles.get(0).getFileName().contains(".txt")) {
+                        if (!file.exists()) {
+                            intent.setDataAndType(Uri.parse(selectedFiles.get(0).getFileName()), "text/plain");
+                        } else {
+                            intent.setData(FileProvider.getUriForFile(context, "com.example.homework.provider", file));
+                        }
                     }
 
                     // The read-URI grant lets the chosen app open the FileProvider URI. NO_HISTORY
@@ -1351,8 +1357,11 @@ public class StudentSubmitOnlineHomeworkActivity extends AppCompatActivity imple
                     // MediaPlayer is used only to read the length and is released right away. For
                     // 125000 ms the log shows 2 minutes and 125 - 120 = 5 seconds.
                     MediaPlayer mp = MediaPlayer.create(this, Uri.fromFile(new File(selectedPhotos.get(0))));
-                    int duration = mp.getDuration();
-                    mp.release();
+                    int duration = 0;
+                    if (mp != null) {
+                        duration = mp.getDuration();
+                        mp.release();
+                    }
                     LogUtils.LOGE("Video Duration", " Min :- " + TimeUnit.MILLISECONDS.toMinutes(duration) + " Sec :- " + (TimeUnit.MILLISECONDS.toSeconds(duration) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(duration))));
                 }
             } else if (requestCode == REQUEST_CODE_VIDEO_RECORD) {
