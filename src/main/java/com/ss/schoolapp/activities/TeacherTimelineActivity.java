@@ -58,10 +58,10 @@ public class TeacherTimelineActivity extends BaseActivity implements View.OnClic
     NestedScrollView scrollView;
 
     private Button btnToday, btnAddEdit;
-    private static TextView txtDate, txtMonth, txtDay;
+    private TextView txtDate, txtMonth, txtDay;
     private Calendar calendar;
     LinearLayout linearDate;
-    private static HorizontalCalendar horizontalCalendar;
+    private HorizontalCalendar horizontalCalendar;
     Calendar defaultSelectedDate;
 
     @Override
@@ -223,6 +223,11 @@ public class TeacherTimelineActivity extends BaseActivity implements View.OnClic
             @Override
             public void onResponse(Call<GetStaffTimelineResponse> call, Response<GetStaffTimelineResponse> response) {
 
+                if (!selectedDateStr.equals(TeacherTimelineActivity.this.selectedDateStr)) {
+                    cancelProgressDialog();
+                    return;
+                }
+
                 if (response.isSuccessful()) {
 
                     cancelProgressDialog();
@@ -246,6 +251,8 @@ public class TeacherTimelineActivity extends BaseActivity implements View.OnClic
             @Override
             public void onFailure(Call<GetStaffTimelineResponse> call, Throwable t) {
                 Log.e("login", "onFailure" + t.getMessage());
+                cancelProgressDialog();
+                Toast.makeText(TeacherTimelineActivity.this, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -407,11 +414,11 @@ public class TeacherTimelineActivity extends BaseActivity implements View.OnClic
             DatePickerDialog mDatePicker=new DatePickerDialog(getActivity(), this, year, month,day);
 
             // starts six months before now
-            c.set(Calendar.MONTH,month-6);
+            c.add(Calendar.MONTH,-6);
             mDatePicker.getDatePicker().setMinDate(c.getTimeInMillis());
 
             // ends six months after now
-            c.set(Calendar.MONTH,month+6);
+            c.add(Calendar.MONTH,12);
             mDatePicker.getDatePicker().setMaxDate(c.getTimeInMillis());
 
             return mDatePicker;
@@ -427,20 +434,24 @@ public class TeacherTimelineActivity extends BaseActivity implements View.OnClic
             c.set(Calendar.DATE, day);
             String saveDate = new SimpleDateFormat("dd-MM-yyyy").format(c.getTime());
 
+            TeacherTimelineActivity activity = (TeacherTimelineActivity) getActivity();
+            if (activity == null) {
+                return;
+            }
 
             SimpleDateFormat df = new SimpleDateFormat("dd");
             String date_string = df.format(c.getTime());
-            txtDate.setText(date_string);
+            activity.txtDate.setText(date_string);
 
             SimpleDateFormat df1 = new SimpleDateFormat("EEE");
             String date_string1 = df1.format(c.getTime());
-            txtDay.setText(date_string1);
+            activity.txtDay.setText(date_string1);
 
             SimpleDateFormat df2 = new SimpleDateFormat("MMM yyyy");
             String date_string2 = df2.format(c.getTime());
-            txtMonth.setText(date_string2);
+            activity.txtMonth.setText(date_string2);
 
-            horizontalCalendar.selectDate(c,true);
+            activity.horizontalCalendar.selectDate(c,true);
 
 
         }

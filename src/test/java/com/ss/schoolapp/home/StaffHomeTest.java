@@ -200,7 +200,7 @@ public class StaffHomeTest {
         try {
             java.lang.reflect.Field field = TeacherTimelineActivity.class.getDeclaredField("horizontalCalendar");
             field.setAccessible(true);
-            return (HorizontalCalendar) field.get(null);
+            return (HorizontalCalendar) field.get(day);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
