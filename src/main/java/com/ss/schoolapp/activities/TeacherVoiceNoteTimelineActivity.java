@@ -137,6 +137,7 @@ public class TeacherVoiceNoteTimelineActivity extends BaseActivity implements Vi
                         recyclerView.setAdapter(timelineAdapter);
                     });
                 } else {
+                    cancelProgressDialog();
                     Toast.makeText(TeacherVoiceNoteTimelineActivity.this, "" + (response.body() != null ? response.body().getMessage() : response.message()), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -144,12 +145,15 @@ public class TeacherVoiceNoteTimelineActivity extends BaseActivity implements Vi
             @Override
             public void onFailure(Call<GetStudentVoiceNoteResponse> call, Throwable t) {
                 Log.e("login", "onFailure" + t.getMessage());
+                cancelProgressDialog();
+                Toast.makeText(TeacherVoiceNoteTimelineActivity.this, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
         });
     }
 
     void filter(String text) {
+        text = text.toLowerCase();
         List<DataItem> temp = new ArrayList();
         for (DataItem d : dataGroups) {
             if (d.getFirstName() != null) {
