@@ -45,6 +45,7 @@ import com.ss.schoolapp.preference.UserPreference;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import retrofit2.Call;
@@ -61,6 +62,8 @@ public class UpdateLocationActivity extends AppCompatActivity {
     private boolean isMapTypeNormal = true;
 
     private User user;
+    private final ExecutorService geocodeExecutor = Executors.newSingleThreadExecutor();
+    private boolean finishOnCancel = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -113,15 +116,16 @@ public class UpdateLocationActivity extends AppCompatActivity {
             FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(mContext);
             fusedLocationClient.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, null)
                     .addOnCompleteListener(task -> {
-                        if (task.isSuccessful()) {
-                            Location location = task.getResult();
+                        Location location = task.isSuccessful() ? task.getResult() : null;
+                        if (location != null) {
                             double latitude = location.getLatitude();
                             double longitude = location.getLongitude();
                             Log.d("Location", "Latitude: " + latitude + " Longitude: " + longitude);
                             setMarkerOnMap(latitude, longitude);
                             binding.locationProgressbarCenter.progressbarCenter.setVisibility(View.GONE);
                         } else {
-                            getLocation();
+                            binding.locationProgressbarCenter.progressbarCenter.setVisibility(View.GONE);
+                            Toast.makeText(mContext, "can't fetch location", Toast.LENGTH_SHORT).show();
                         }
                     });
         } else
@@ -129,8 +133,8 @@ public class UpdateLocationActivity extends AppCompatActivity {
     }
 
     private void fetchUserLocation() {
-        binding.locationProgressbarCenter.progressbarCenter.setVisibility(View.VISIBLE);
         if (user == null) return;
+        binding.locationProgressbarCenter.progressbarCenter.setVisibility(View.VISIBLE);
 
         ApiInterface apiInterface = com.ss.schoolapp.communication_master.parse.ApiClient.getClientNew().create(com.ss.schoolapp.communication_master.parse.ApiInterface.class);
         Call<GetLocationResponseModel> call = apiInterface.getUserLocation(user.getUsername(), user.getPassword());
@@ -161,6 +165,7 @@ public class UpdateLocationActivity extends AppCompatActivity {
     }
 
     private void setMapType() {
+        if (googleMap == null) return;
         binding.fabMapType.setImageDrawable(ContextCompat.getDrawable(mContext, isMapTypeNormal ?
                 R.drawable.map : R.drawable.satellite_map));
 
@@ -170,8 +175,9 @@ public class UpdateLocationActivity extends AppCompatActivity {
 
     private void setMarkerOnMap(double latitude, double longitude) {
         googleMap.clear();
-        latLng = new LatLng(latitude, longitude);
-        Executors.newSingleThreadExecutor().execute(() -> {
+        LatLng position = new LatLng(latitude, longitude);
+        latLng = position;
+        if (!geocodeExecutor.isShutdown()) geocodeExecutor.execute(() -> {
             try {
                 List<Address> addresses = new Geocoder(UpdateLocationActivity.this)
                         .getFromLocation(latitude, longitude, 1);
@@ -180,6 +186,7 @@ public class UpdateLocationActivity extends AppCompatActivity {
                 }
                 Address address = addresses.get(0);
                 runOnUiThread(() -> {
+                    if (position != latLng) return;
                     MarkerOptions markerOptions = new MarkerOptions().position(latLng).title(address.getAddressLine(0));
                     googleMap.clear();
                     googleMap.addMarker(markerOptions).setDraggable(true);
@@ -211,6 +218,7 @@ public class UpdateLocationActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<UpdateLocationResponseModel> call, Throwable t) {
                 Log.e("login", "onFailure" + t.getMessage());
+                Toast.makeText(mContext, "can't save location", Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -231,10 +239,11 @@ public class UpdateLocationActivity extends AppCompatActivity {
 
         switch (id) {
             case android.R.id.home:
-                finish();
+                finishOnCancel = true;
                 showSaveDialog();
                 break;
             case R.id.menu_save:
+                finishOnCancel = false;
                 showSaveDialog();
                 break;
         }
@@ -244,6 +253,12 @@ public class UpdateLocationActivity extends AppCompatActivity {
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         return super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    protected void onDestroy() {
+        geocodeExecutor.shutdown();
+        super.onDestroy();
     }
 
     private void showSaveDialog() {
@@ -256,7 +271,10 @@ public class UpdateLocationActivity extends AppCompatActivity {
             else
                 Toast.makeText(mContext, "can't fetch location", Toast.LENGTH_SHORT).show();
         });
-        builder.setNegativeButton("CANCEL", (dialog, which) -> dialog.dismiss());
+        builder.setNegativeButton("CANCEL", (dialog, which) -> {
+            if (finishOnCancel) finish();
+            else dialog.dismiss();
+        });
         builder.create().show();
     }
 }
