@@ -289,7 +289,7 @@ public class UpdateStudentProfileActivity extends AppCompatActivity implements V
         }
         if (validate) {
             SchoolApp.hideSoftInput(view, this);
-            if (checkPermission()) {
+            {
              if (InternetConnection.checkConnection(this)) {
                 if (!q1Selected){
                 getTotal(arrayQ1.toString(),"","","",food1,type1,this.transportation1);
@@ -832,7 +832,7 @@ public class UpdateStudentProfileActivity extends AppCompatActivity implements V
 
                     getStudentProfile();
                 } else {
-                    Toast.makeText(UpdateStudentProfileActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(UpdateStudentProfileActivity.this, "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
@@ -1046,7 +1046,7 @@ public class UpdateStudentProfileActivity extends AppCompatActivity implements V
                         }
                         getQPublishFees();
                     } else {
-                        Toast.makeText(UpdateStudentProfileActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(UpdateStudentProfileActivity.this, "" + response.message(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -1084,7 +1084,7 @@ public class UpdateStudentProfileActivity extends AppCompatActivity implements V
                     }
 
                 } else {
-                    Toast.makeText(UpdateStudentProfileActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(UpdateStudentProfileActivity.this, "" + response.message(), Toast.LENGTH_SHORT).show();
                     progressDialog.dismiss();
                 }
             }
@@ -1143,7 +1143,7 @@ public class UpdateStudentProfileActivity extends AppCompatActivity implements V
                     }
 
                 } else {
-                    Toast.makeText(UpdateStudentProfileActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(UpdateStudentProfileActivity.this, "" + response.message(), Toast.LENGTH_SHORT).show();
                     progressDialog.dismiss();
                 }
             }
@@ -1304,7 +1304,7 @@ public class UpdateStudentProfileActivity extends AppCompatActivity implements V
                         binding.linear44.setVisibility(View.VISIBLE);
                     }
                 }  else {
-                    Toast.makeText(UpdateStudentProfileActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(UpdateStudentProfileActivity.this, "" + response.message(), Toast.LENGTH_SHORT).show();
                     progressDialog.dismiss();
                 }
             }
