@@ -84,6 +84,7 @@ public class UpdateStudentProfleActivity extends AppCompatActivity implements Vi
     boolean between1,between2,between3,between4;
     boolean betQ1,betQ2,betQ3,betQ4;
     boolean validate = true;
+    boolean feesLoaded;
 
     String type1 = "",food1 = "",transportation1 = "";
     String type2 = "",food2 = "",transportation2 = "";
@@ -140,22 +141,22 @@ public class UpdateStudentProfleActivity extends AppCompatActivity implements Vi
         dq1 = StringToDate("01-04-"+sYear);
         q1Min = StringToDate("15-03-"+sYear);
         q1Max = StringToDate("30-06-"+sYear);
-        between1=today.after(q1Min) && today.before(q1Max);
-        betQ1 = today.after(dq1) && today.before(q1Max);
+        between1=!today.before(q1Min) && !today.after(q1Max);
+        betQ1 = !today.before(dq1) && !today.after(q1Max);
 
         dq2 = StringToDate("01-07-"+sYear);
         q2Min = StringToDate("15-06-"+sYear);
         q2Max = StringToDate("30-09-"+sYear);
-        between2=today.after(q2Min) && today.before(q2Max);
-        betQ2 = today.after(dq2) && today.before(q2Max);
+        between2=!today.before(q2Min) && !today.after(q2Max);
+        betQ2 = !today.before(dq2) && !today.after(q2Max);
 
         dq3 = StringToDate("01-10-"+sYear);
         q3Min = StringToDate("15-09-"+sYear);
         q3Max = StringToDate("31-12-"+sYear);
-        between3=today.after(q3Min) && today.before(q3Max);
-        betQ3 = today.after(dq3) && today.before(q3Max);
+        between3=!today.before(q3Min) && !today.after(q3Max);
+        betQ3 = !today.before(dq3) && !today.after(q3Max);
 
-        dq4 = StringToDate("01-01-"+sYear);
+        dq4 = StringToDate("01-01-"+(sMonth.equalsIgnoreCase("12") ? Integer.parseInt(sYear)+1 : Integer.parseInt(sYear)));
         if (sMonth.equalsIgnoreCase("12")) {
             q4Min = StringToDate("15-12-"+sYear);
             q4Max = StringToDate("31-03-"+(Integer.parseInt(sYear)+1));
@@ -163,8 +164,8 @@ public class UpdateStudentProfleActivity extends AppCompatActivity implements Vi
             q4Min = StringToDate("15-12-"+(Integer.parseInt(sYear)-1));
             q4Max = StringToDate("31-03-"+sYear);
         }
-        between4=today.after(q4Min) && today.before(q4Max);
-        betQ4 = today.after(dq4) && today.before(q4Max);
+        between4=!today.before(q4Min) && !today.after(q4Max);
+        betQ4 = !today.before(dq4) && !today.after(q4Max);
 
         if (between1){
             getQ1();
@@ -266,6 +267,11 @@ public class UpdateStudentProfleActivity extends AppCompatActivity implements Vi
     }
 
     private void validate(View view){
+        if (!feesLoaded) {
+            Toast.makeText(this, "Fees not loaded, please try again", Toast.LENGTH_SHORT).show();
+            getQuarterFees();
+            return;
+        }
         total = 0;
         validate = true;
         if (betQ1) {
@@ -523,7 +529,7 @@ public class UpdateStudentProfleActivity extends AppCompatActivity implements Vi
 
             jsonObject21.put("food", food2);
             jsonObject22.put("trans", transportation2);
-            jsonObject22.put("school_type", type2);
+            jsonObject23.put("school_type", type2);
             q2.put(jsonObject21);
             q2.put(jsonObject22);
             q2.put(jsonObject23);
@@ -531,14 +537,14 @@ public class UpdateStudentProfleActivity extends AppCompatActivity implements Vi
 
             jsonObject31.put("food", food3);
             jsonObject32.put("trans", transportation3);
-            jsonObject32.put("school_type", type3);
+            jsonObject33.put("school_type", type3);
             q3.put(jsonObject31);
             q3.put(jsonObject32);
             q3.put(jsonObject33);
 
             jsonObject41.put("food", food4);
             jsonObject42.put("trans", transportation4);
-            jsonObject42.put("school_type", type4);
+            jsonObject43.put("school_type", type4);
             q4.put(jsonObject41);
             q4.put(jsonObject42);
             q4.put(jsonObject43);
@@ -550,7 +556,6 @@ public class UpdateStudentProfleActivity extends AppCompatActivity implements Vi
 
         if (validate) {
             SchoolApp.hideSoftInput(view, this);
-            if (checkPermission()) {
                 if (InternetConnection.checkConnection(UpdateStudentProfleActivity.this)) {
                     if (betQ1){
                         getTotal(q1.toString(),"","","",food1,type1,transportation1);
@@ -564,7 +569,6 @@ public class UpdateStudentProfleActivity extends AppCompatActivity implements Vi
                 } else {
                     SchoolApp.noInternetSnackBar(this, binding.signInSignUpParentLayout);
                 }
-            }
         } else {
             Toast.makeText(this, "Select All Item", Toast.LENGTH_SHORT).show();
         }
@@ -632,7 +636,7 @@ public class UpdateStudentProfleActivity extends AppCompatActivity implements Vi
 
             jsonObject21.put("food", q2Food);
             jsonObject22.put("trans", q2Trans);
-            jsonObject22.put("school_type", q2Type);
+            jsonObject23.put("school_type", q2Type);
             q2Array.put(jsonObject21);
             q2Array.put(jsonObject22);
             q2Array.put(jsonObject23);
@@ -640,14 +644,14 @@ public class UpdateStudentProfleActivity extends AppCompatActivity implements Vi
 
             jsonObject31.put("food", q3Food);
             jsonObject32.put("trans", q3Trans);
-            jsonObject32.put("school_type", q3Type);
+            jsonObject33.put("school_type", q3Type);
             q3Array.put(jsonObject31);
             q3Array.put(jsonObject32);
             q3Array.put(jsonObject33);
 
             jsonObject41.put("food", q4Food);
             jsonObject42.put("trans", q4Trans);
-            jsonObject42.put("school_type", q4Type);
+            jsonObject43.put("school_type", q4Type);
             q4Array.put(jsonObject41);
             q4Array.put(jsonObject42);
             q4Array.put(jsonObject43);
@@ -660,6 +664,9 @@ public class UpdateStudentProfleActivity extends AppCompatActivity implements Vi
 
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(R.layout.custom_otp, null);
+        if (deleteDialog != null) {
+            deleteDialog.dismiss();
+        }
         deleteDialog = new AlertDialog.Builder(this).create();
         deleteDialog.setView(view);
         deleteDialog.setCancelable(false);
@@ -911,15 +918,17 @@ public class UpdateStudentProfleActivity extends AppCompatActivity implements Vi
                     binding.rbHomeSchool4.setText("Home to School - "+homeschool4);
                     binding.rbSchoolSchool4.setText("School to School - "+schoolschool4);
                     binding.rbPointSchool4.setText("Point to School - "+pointschool4);
+                    feesLoaded = true;
 
                 } else {
-                    Toast.makeText(UpdateStudentProfleActivity.this, ""+response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(UpdateStudentProfleActivity.this, ""+response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<GetQFeesResponse> call, Throwable t) {
                 Log.e("login","onFailure"+t.getMessage());
+                Toast.makeText(UpdateStudentProfleActivity.this, "Unable to load fees", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -1123,7 +1132,7 @@ public class UpdateStudentProfleActivity extends AppCompatActivity implements Vi
                         binding.rbnotAppt4.setChecked(true);
                     }
                 } else {
-                    Toast.makeText(UpdateStudentProfleActivity.this, ""+response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(UpdateStudentProfleActivity.this, ""+response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -1170,7 +1179,7 @@ public class UpdateStudentProfleActivity extends AppCompatActivity implements Vi
                         qSelection = true;
                     }
                 } else {
-                    Toast.makeText(UpdateStudentProfleActivity.this, ""+response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(UpdateStudentProfleActivity.this, ""+response.message(), Toast.LENGTH_SHORT).show();
                     progressDialog.dismiss();
                 }
             }
@@ -1286,6 +1295,14 @@ public class UpdateStudentProfleActivity extends AppCompatActivity implements Vi
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (deleteDialog != null) {
+            deleteDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     public boolean checkPermission() {
