@@ -165,6 +165,7 @@ public class VoiceNotePhotoTaggingActivity extends AppCompatActivity implements 
                     }
                 } catch (JSONException | IOException e) {
                     e.printStackTrace();
+                    SchoolApp.toastCenter(VoiceNotePhotoTaggingActivity.this, "Unable to load students, please try again");
                 }
             }
         });
