@@ -2,6 +2,7 @@ package com.ss.schoolapp.activities;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.GeolocationPermissions;
@@ -115,7 +116,9 @@ public class WebViewActivityLoc extends AppCompatActivity implements View.OnClic
         public void onGeolocationPermissionsShowPrompt(String origin,
                                                        GeolocationPermissions.Callback callback) {
             LogUtils.LOGD(TAG, "invoke");
-            callback.invoke(origin, true, false);
+            String host = Uri.parse(origin).getHost();
+            boolean allow = host != null && url != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
+            callback.invoke(origin, allow, false);
         }
     }
 }
