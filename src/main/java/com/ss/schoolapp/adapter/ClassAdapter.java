@@ -33,7 +33,7 @@ public class ClassAdapter extends RecyclerView.Adapter<ClassAdapter.ViewHolder> 
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_class_row, null);
+        rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_class_row, parent, false);
         return new ViewHolder(rowView);
     }
 
