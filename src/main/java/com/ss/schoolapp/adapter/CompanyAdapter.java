@@ -38,7 +38,7 @@ public class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.ViewHold
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_radio_row, null);
+        rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_radio_row, parent, false);
         return new ViewHolder(rowView);
     }
 
