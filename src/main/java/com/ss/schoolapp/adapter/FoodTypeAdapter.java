@@ -22,7 +22,7 @@ public class FoodTypeAdapter extends RecyclerView.Adapter<FoodTypeAdapter.ViewHo
     private List<DataItem> studentList = new ArrayList<>();
     OnItemClick onItemClick;
     private FoodScanActivity context;
-    int row_index = 10;
+    int row_index = -1;
 
 
     public FoodTypeAdapter(FoodScanActivity context) {
