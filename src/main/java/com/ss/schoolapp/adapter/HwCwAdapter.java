@@ -142,7 +142,12 @@ public class HwCwAdapter extends RecyclerView.Adapter<HwCwAdapter.HwCwHolder> {
 
                         if (jsonObject.getString("result").equals("success")) {
                             message = jsonObject.getString("message");
-                            mValues.remove(getAdapterPosition());
+                            for (int p = 0; p < mValues.size(); p++) {
+                                if (mValues.get(p).getId() == id) {
+                                    mValues.remove(p);
+                                    break;
+                                }
+                            }
                             notifyDataSetChanged();
                         } else {
                             message = jsonObject.getString("message");
@@ -156,7 +161,9 @@ public class HwCwAdapter extends RecyclerView.Adapter<HwCwAdapter.HwCwHolder> {
 
                 @Override
                 public void onFailure(Call call, Exception e) {
-
+                    if (toast != null)
+                        toast.cancel();
+                    SchoolApp.toastBottom(mContext, mContext.getString(R.string.string_something_went_wrong));
                 }
             });
         }
