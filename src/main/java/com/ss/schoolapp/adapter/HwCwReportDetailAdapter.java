@@ -127,6 +127,9 @@ public class HwCwReportDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
             // getAdapterPosition() can be NO_POSITION (-1) while a change is pending, and
             // mValues.get(-1) would throw.
             int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             HwCw.Data data = mValues.get(pos);
             if (view == mView) {
                 SimpleDateFormat newFormat = new SimpleDateFormat("yyyy-MM-dd");
