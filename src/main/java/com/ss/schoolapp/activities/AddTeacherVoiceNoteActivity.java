@@ -256,7 +256,7 @@ public class AddTeacherVoiceNoteActivity extends AppCompatActivity implements Vi
         dialog.show();
 
         User user = UserPreference.getUser(AddTeacherVoiceNoteActivity.this);
-        if(user==null){return;}
+        if(user==null){dialog.dismiss();return;}
 
         ApiClient.getClientNew().create(ApiInterface.class)
                 .GetStudentListVoiceNote(user.getUsername(), user.getPassword()).
@@ -442,6 +442,7 @@ public class AddTeacherVoiceNoteActivity extends AppCompatActivity implements Vi
             File file = new File(fileName);
 
             if (user == null) {
+                dialog.dismiss();
                 return;
             }
             ApiInterface apiInterface = ApiClient.getClientNew().create(ApiInterface.class);
@@ -629,15 +630,16 @@ public class AddTeacherVoiceNoteActivity extends AppCompatActivity implements Vi
     };
     /**
      * Copies the player position to the seek bar and lastProgress, then reposts itself after 100
-     * ms even once no player exists.
+     * ms while a player exists.
      */
     private void seekUpdation() {
+        mHandler.removeCallbacks(runnable);
         if (mPlayer != null) {
             int mCurrentPosition = mPlayer.getCurrentPosition();
             binding.seekBar.setProgress(mCurrentPosition);
             lastProgress = mCurrentPosition;
+            mHandler.postDelayed(runnable, 100);
         }
-        mHandler.postDelayed(runnable, 100);
     }
 
     /**
@@ -783,9 +785,11 @@ public class AddTeacherVoiceNoteActivity extends AppCompatActivity implements Vi
             }
             binding.included.classDropdown.setText(classSelectionName);
 
-            // A comma means more than one class was chosen, so the tag chips shown are cleared.
+            // A comma means more than one class was chosen, so the tag chips and the tagged
+            // students are cleared.
             if(classSelectionName.contains(",")){
                 binding.tagGroup.removeAllViews();
+                mTaggedStudentJsonArray = new JSONArray();
             }
         }
     }
@@ -835,6 +839,8 @@ public class AddTeacherVoiceNoteActivity extends AppCompatActivity implements Vi
                 catch (JSONException ex){
                     ex.printStackTrace();
                 }
+            } else {
+                classDataArrayList = new ArrayList<>();
             }
         }
     }
