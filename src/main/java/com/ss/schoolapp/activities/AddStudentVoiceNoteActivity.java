@@ -328,10 +328,10 @@ public class AddStudentVoiceNoteActivity extends AppCompatActivity implements Vi
     private void stopRecording() {
         try {
             mRecorder.stop();
-            mRecorder.release();
         } catch (Exception e) {
             e.printStackTrace();
         }
+        mRecorder.release();
         mRecorder = null;
         binding.chronometer.stop();
         Toast.makeText(AddStudentVoiceNoteActivity.this, "Voice note created successfully.", Toast.LENGTH_SHORT).show();
@@ -401,14 +401,13 @@ public class AddStudentVoiceNoteActivity extends AppCompatActivity implements Vi
     };
 
     private void seekUpdation() {
+        mHandler.removeCallbacks(runnable);
         if (mPlayer != null) {
             int mCurrentPosition = mPlayer.getCurrentPosition();
             binding.seekBar.setProgress(mCurrentPosition);
             lastProgress = mCurrentPosition;
+            mHandler.postDelayed(runnable, 100);
         }
-
-        mHandler.removeCallbacks(runnable);
-        mHandler.postDelayed(runnable, 100);
     }
 
     private void stopPlaying() {
