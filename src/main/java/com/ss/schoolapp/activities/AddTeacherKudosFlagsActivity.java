@@ -197,8 +197,10 @@ public class AddTeacherKudosFlagsActivity extends AppCompatActivity implements V
         pd.setCancelable(false);
         pd.show();
 
-        if (user == null)
+        if (user == null) {
+            pd.dismiss();
             return;
+        }
         ApiInterface apiService = ApiClient.getClientNew().create(ApiInterface.class);
 
 
