@@ -199,8 +199,10 @@ public class AddStudentKudosFlagsActivity extends BaseActivity implements View.O
         mprogressDialog.setCancelable(false);
         mprogressDialog.show();
 
-        if(user == null)
+        if(user == null) {
+            mprogressDialog.dismiss();
             return;
+        }
 
         ApiInterface apiInterface = ApiClient.getClientNew().create(ApiInterface.class);
 
@@ -348,7 +350,7 @@ public class AddStudentKudosFlagsActivity extends BaseActivity implements View.O
                 try {
                     if (mStudentId != 0) {
                         mJsonObject.put("student_id", mStudentId);
-                        mStaffIdJsonArray.put(mJsonObject);
+                        mStudentIdJsonArray.put(mJsonObject);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
