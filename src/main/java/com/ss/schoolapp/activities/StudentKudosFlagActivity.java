@@ -67,10 +67,12 @@ public class StudentKudosFlagActivity extends BaseActivity implements View.OnCli
     }
 
     private void getKudosFlag() {
-        // If no user is stored the method returns with the progress dialog still open.
         openProgressDialog();
         User user = UserPreference.getUser(this);
-        if (user == null) return;
+        if (user == null) {
+            cancelProgressDialog();
+            return;
+        }
         ApiInterface apiService = ApiClient.getClientNew().create(ApiInterface.class);
         Call<GetKudosFlagResponse> call = apiService.GetStudentKudosFlag(user.getUsername(), user.getPassword());
         call.enqueue(new Callback<GetKudosFlagResponse>() {
