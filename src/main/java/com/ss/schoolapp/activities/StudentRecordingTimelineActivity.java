@@ -184,12 +184,11 @@ public class StudentRecordingTimelineActivity extends BaseActivity implements Vi
     }
 
     /**
-     * A name matches when its lowercase or uppercase form contains text, or when it equals text
-     * exactly. For "Anand", "an" matches through "anand" and "AN" through "ANAND". "An" fails both
-     * case forms, so it matches only a name that is exactly "An".
+     * A name matches when its lowercase form contains the lowercased text, so "an", "An" and "AN"
+     * all match "Anand".
      */
     void filter(String text){
-
+        text = text.toLowerCase();
         List<DataItem> temp = new ArrayList<>();
         for( DataItem d: dataGroups){
             // items without a sender name are matched by their receivers' names

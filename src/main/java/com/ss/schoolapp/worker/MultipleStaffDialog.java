@@ -109,11 +109,12 @@ public class MultipleStaffDialog extends Dialog
     }
 
     /**
-     * Matching is case-sensitive on the typed text, checked against lowercase, uppercase and exact
-     * names; for "AN", the uppercase form of "Anna" matches. Entries with a null first name are
-     * always left out, and a null last name throws once the first-name checks fail.
+     * Matching ignores case: the lowercased text is checked against first and last names, so "An"
+     * matches "Anna". Entries with a null first name are always left out, and a null last name
+     * throws once the first-name checks fail.
      */
     void filter(String text) {
+        text = text.toLowerCase();
         ArrayList<Staff> temp = new ArrayList();
         for (Staff d : classArrayList) {
             if (d.getFirstName() != null) {

@@ -109,11 +109,11 @@ public class MultipleStudentDialog extends Dialog
     }
 
     /**
-     * Case-sensitive against lowercase, uppercase and exact forms of first, last and standard
-     * names. A null first name skips the entry, and a null last or standard name throws if it is
-     * reached.
+     * Ignores case: the lowercased text is checked against first, last and standard names. A null
+     * first name skips the entry, and a null last or standard name throws if it is reached.
      */
     void filter(String text) {
+        text = text.toLowerCase();
         ArrayList<Staff> temp = new ArrayList();
         for (Staff d : classArrayList) {
             if (d.getFirstName() != null) {
