@@ -123,7 +123,8 @@ public class SMSActivity extends BaseActivity implements View.OnClickListener {
                     smsLogListAdapter.setPartyMasterAdapter(response.body().getData());
 
                 } else {
-                    Toast.makeText(SMSActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    cancelProgressDialog();
+                    Toast.makeText(SMSActivity.this, "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -185,7 +186,8 @@ public class SMSActivity extends BaseActivity implements View.OnClickListener {
                         rBothNo.setVisibility(View.GONE);
                     }
                 } else {
-                    Toast.makeText(SMSActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    cancelProgressDialog();
+                    Toast.makeText(SMSActivity.this, "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -214,7 +216,7 @@ public class SMSActivity extends BaseActivity implements View.OnClickListener {
                     tvSMSSuccess.setVisibility(View.VISIBLE);
                     edtMsg.getText().clear();
                 } else {
-                    Toast.makeText(SMSActivity.this, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(SMSActivity.this, "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -180,7 +180,7 @@ public class SMSLogListAdapter extends RecyclerView.Adapter<SMSLogListAdapter.Pa
                     staff_num = response.body().getData().getStaffNum();
 
                 } else {
-                    Toast.makeText(drawerActivity, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(drawerActivity, "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -214,7 +214,7 @@ public class SMSLogListAdapter extends RecyclerView.Adapter<SMSLogListAdapter.Pa
 
 
                 } else {
-                    Toast.makeText(drawerActivity, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(drawerActivity, "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
 
             }

@@ -220,7 +220,7 @@ public class StudentListAdapter extends RecyclerView.Adapter<StudentListAdapter.
                     staff_num = response.body().getData().getStaffNum();
 
                 } else {
-                    Toast.makeText(drawerActivity, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(drawerActivity, "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -253,7 +253,7 @@ public class StudentListAdapter extends RecyclerView.Adapter<StudentListAdapter.
 
 
                 } else {
-                    Toast.makeText(drawerActivity, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(drawerActivity, "" + response.message(), Toast.LENGTH_SHORT).show();
                 }
 
             }
