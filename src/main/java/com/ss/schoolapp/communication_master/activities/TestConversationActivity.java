@@ -164,7 +164,7 @@ public class TestConversationActivity extends AppCompatActivity {
                         messageArrayList.add(newMsg);
                         // The new row is appended at the end of the shared list, then the view
                         // scrolls to the last position so it is visible.
-                        mAdapter.notifyItemChanged(mAdapter.getItemCount(), messageArrayList.size() - 1);
+                        mAdapter.notifyItemInserted(messageArrayList.size() - 1);
                         binding.recyclerview.scrollToPosition(mAdapter.getItemCount() - 1);
                         binding.messageEdit.setText("");
                         // Must come after the add above, because sendMessage records the index of
@@ -274,7 +274,7 @@ public class TestConversationActivity extends AppCompatActivity {
                 messageId, message, messageMemberId, new JSONParser.HttpCallback() {
                     @Override
                     public void onFailure(Call call, Exception e) {
-
+                        binding.sendButton.setEnabled(true);
                     }
 
                     @Override
