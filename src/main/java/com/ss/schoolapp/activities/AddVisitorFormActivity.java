@@ -204,11 +204,13 @@ public class AddVisitorFormActivity extends BaseActivity implements View.OnClick
     }
 
     private void addVisitor() {
-        // The dialog is closed in onResponse.
+        // The dialog is closed in onResponse, in onFailure and when no user is stored.
         openProgressDialog();
         User user = UserPreference.getUser(mContext);
-        if (user == null)
+        if (user == null) {
+            cancelProgressDialog();
             return;
+        }
         ApiInterface apiService = ApiClient.getClientNew().create(ApiInterface.class);
         // Text fields are trimmed; the remark is optional and may be sent empty.
         Call<GetLeaveRequestResponse> call = apiService.AddVisitor(user.getUsername(), user.getPassword(),

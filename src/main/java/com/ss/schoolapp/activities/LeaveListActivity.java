@@ -81,10 +81,13 @@ public class LeaveListActivity extends BaseActivity implements View.OnClickListe
 
     private void getLeaveRequest() {
         // The progress dialog is shown before the request and is cancelled in both branches of
-        // onResponse.
+        // onResponse, in onFailure and when no user is stored.
         openProgressDialog();
         User user = UserPreference.getUser(LeaveListActivity.this);
-        if (user == null) return;
+        if (user == null) {
+            cancelProgressDialog();
+            return;
+        }
         // Retrofit's enqueue runs the call asynchronously, and the pager is built only inside the
         // callback, so the tabs stay empty until the reply arrives.
         ApiInterface apiService = ApiClient.getClientNew().create(ApiInterface.class);

@@ -154,7 +154,10 @@ public class RequisitionItemNameActivity extends BaseActivity implements View.On
         openProgressDialog();
         User user = UserPreference.getUser(RequisitionItemNameActivity.this);
         // With no stored user, no request is sent.
-        if (user == null) return;
+        if (user == null) {
+            cancelProgressDialog();
+            return;
+        }
         ApiInterface apiService = ApiClient.getClientNew().create(ApiInterface.class);
 
         Call<GetItemRequisitionResponse> loginCall = apiService.RequisitionAddItem(user.getUsername(),user.getPassword(),String.valueOf(itemtype_id),itemName);
@@ -193,7 +196,10 @@ public class RequisitionItemNameActivity extends BaseActivity implements View.On
     private void getItemName() {
         openProgressDialog();
         User user = UserPreference.getUser(RequisitionItemNameActivity.this);
-        if (user == null) return;
+        if (user == null) {
+            cancelProgressDialog();
+            return;
+        }
         ApiInterface apiService = ApiClient.getClientNew().create(ApiInterface.class);
 
         Call<GetItemRequisitionResponse> loginCall = apiService.GetRequisitionItemList(user.getUsername(),user.getPassword());
@@ -230,7 +236,10 @@ public class RequisitionItemNameActivity extends BaseActivity implements View.On
     private void getItemType() {
         openProgressDialog();
         User user = UserPreference.getUser(RequisitionItemNameActivity.this);
-        if (user == null) return;
+        if (user == null) {
+            cancelProgressDialog();
+            return;
+        }
         ApiInterface apiService = ApiClient.getClientNew().create(ApiInterface.class);
 
         Call<GetItemRequisitionResponse> loginCall = apiService.GetRequisitionItemTypeList(user.getUsername(),user.getPassword());
@@ -267,7 +276,10 @@ public class RequisitionItemNameActivity extends BaseActivity implements View.On
     public void deleteItemName(String id,int position) {
         openProgressDialog();
         User user = UserPreference.getUser(RequisitionItemNameActivity.this);
-        if (user == null) return;
+        if (user == null) {
+            cancelProgressDialog();
+            return;
+        }
         ApiInterface apiService = ApiClient.getClientNew().create(ApiInterface.class);
 
         Call<GetItemRequisitionResponse> loginCall = apiService.GetRequisitionDeleteItemName(user.getUsername(),user.getPassword(),id);

@@ -191,7 +191,10 @@ public class RequisitionItemTypeActivity extends BaseActivity implements View.On
     public void deleteItemType(String id,int position) {
         openProgressDialog();
         User user = UserPreference.getUser(RequisitionItemTypeActivity.this);
-        if (user == null) return;
+        if (user == null) {
+            cancelProgressDialog();
+            return;
+        }
         ApiInterface apiService = ApiClient.getClientNew().create(ApiInterface.class);
 
         Call<GetItemRequisitionResponse> loginCall = apiService.GetRequisitionDeleteItemType(user.getUsername(),user.getPassword(),id);

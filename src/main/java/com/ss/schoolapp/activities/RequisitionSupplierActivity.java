@@ -135,7 +135,10 @@ public class RequisitionSupplierActivity extends BaseActivity implements View.On
         openProgressDialog();
         User user = UserPreference.getUser(RequisitionSupplierActivity.this);
         // With no stored user, no request is sent.
-        if (user == null) return;
+        if (user == null) {
+            cancelProgressDialog();
+            return;
+        }
         ApiInterface apiService = ApiClient.getClientNew().create(ApiInterface.class);
 
         Call<GetItemRequisitionResponse> loginCall = apiService.AddSupplierRequisition(user.getUsername(),user.getPassword(),
@@ -175,7 +178,10 @@ public class RequisitionSupplierActivity extends BaseActivity implements View.On
     private void getSupplier() {
         openProgressDialog();
         User user = UserPreference.getUser(RequisitionSupplierActivity.this);
-        if (user == null) return;
+        if (user == null) {
+            cancelProgressDialog();
+            return;
+        }
         ApiInterface apiService = ApiClient.getClientNew().create(ApiInterface.class);
 
         Call<GetSupplierResponse> loginCall = apiService.GetSupplierRequisition(user.getUsername(),user.getPassword());
