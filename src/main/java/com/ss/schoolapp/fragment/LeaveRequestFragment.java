@@ -139,6 +139,7 @@ public class LeaveRequestFragment extends Fragment {
         openProgressDialog();
         User loginUser = UserPreference.getUser(mContext);
         if (loginUser == null) {
+            cancelProgressDialog();
             return;
         }
         retrofit2.Call<GetLeaveRequestResponse> responseCall = ApiClient.getClientNew().create(ApiInterface.class).GetLeaveRequestApproval(loginUser.getUsername(), loginUser.getPassword());
@@ -224,6 +225,7 @@ public class LeaveRequestFragment extends Fragment {
             public void onFailure(Call<GetLeaveRequestResponse> call, Throwable t)
             {
                 android.util.Log.e("login", "onFailure" + t.getMessage());
+                Toast.makeText(mContext, "Leave not updated, please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }

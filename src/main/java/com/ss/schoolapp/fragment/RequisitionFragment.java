@@ -148,13 +148,14 @@ public class RequisitionFragment extends Fragment {
 
     /**
      * Fetches all requisition groups in one call, then binds only the group matching this
-     * fragment's name. The progress dialog opens before the user check.
+     * fragment's name. The progress dialog opens before the user check, which closes it again.
      */
     private void getRequisition() {
 
         openProgressDialog();
         User user = UserPreference.getUser(mContext);
         if (user == null) {
+            cancelProgressDialog();
             return;
         }
 
@@ -545,6 +546,7 @@ public class RequisitionFragment extends Fragment {
 
         User user = UserPreference.getUser(mContext);
         if (user == null) {
+            progressDialog.dismiss();
             return;
         }
 
@@ -573,6 +575,7 @@ public class RequisitionFragment extends Fragment {
                     @Override
                     public void onFailure(Call<GetItemRequisitionResponse> call, Throwable t) {
                         Log.e("login", "onFailure" + t.getMessage());
+                        Toast.makeText(mContext, "Unable to connect, please try again", Toast.LENGTH_SHORT).show();
                         progressDialog.dismiss();
                     }
 
@@ -593,6 +596,7 @@ public class RequisitionFragment extends Fragment {
 
         User user = UserPreference.getUser(mContext);
         if (user == null) {
+            progressDialog.dismiss();
             return;
         }
 
@@ -622,6 +626,7 @@ public class RequisitionFragment extends Fragment {
                     @Override
                     public void onFailure(Call<GetItemRequisitionResponse> call, Throwable t) {
                         Log.e("login", "onFailure" + t.getMessage());
+                        Toast.makeText(mContext, "Unable to connect, please try again", Toast.LENGTH_SHORT).show();
                         progressDialog.dismiss();
                     }
 
@@ -641,6 +646,7 @@ public class RequisitionFragment extends Fragment {
 
         User user = UserPreference.getUser(mContext);
         if (user == null) {
+            progressDialog.dismiss();
             return;
         }
 
@@ -669,6 +675,7 @@ public class RequisitionFragment extends Fragment {
                     @Override
                     public void onFailure(Call<GetItemRequisitionResponse> call, Throwable t) {
                         Log.e("login", "onFailure" + t.getMessage());
+                        Toast.makeText(mContext, "Unable to connect, please try again", Toast.LENGTH_SHORT).show();
                         progressDialog.dismiss();
                     }
 
