@@ -217,14 +217,17 @@ public class LibraryActivity extends AppCompatActivity implements ZXingScannerVi
     //1. Scan Book
 
     private void IssueScanBook(String qrCodeString) {
-        // The progress dialog cannot be cancelled by the user and closes only in a callback.
+        // The progress dialog cannot be cancelled by the user and closes in a callback, or at once
+        // when no user is stored.
         ProgressDialog dialog = new ProgressDialog(LibraryActivity.this);
         dialog.setMessage("Wait while we are connecting...");
         dialog.setCancelable(false);
         dialog.show();
         User user = UserPreference.getUser(LibraryActivity.this);
-        if (user == null)
+        if (user == null) {
+            dialog.dismiss();
             return;
+        }
 
         // Each request sends the stored user's username and password along with the scanned code.
         ApiInterface apiInterface = ApiClient.getClientNew().create(ApiInterface.class);
@@ -301,8 +304,10 @@ public class LibraryActivity extends AppCompatActivity implements ZXingScannerVi
         dialog.setCancelable(false);
         dialog.show();
         User user = UserPreference.getUser(LibraryActivity.this);
-        if (user == null)
+        if (user == null) {
+            dialog.dismiss();
             return;
+        }
 
         ApiInterface apiInterface = ApiClient.getClientNew().create(ApiInterface.class);
         apiInterface.getIssueScanMember(user.getUsername(), user.getPassword(), qrCodeString).enqueue(new Callback<GetIssueReturnResponse>() {
@@ -410,8 +415,10 @@ public class LibraryActivity extends AppCompatActivity implements ZXingScannerVi
         dialog.setCancelable(false);
         dialog.show();
         User user = UserPreference.getUser(LibraryActivity.this);
-        if (user == null)
+        if (user == null) {
+            dialog.dismiss();
             return;
+        }
 
         ApiInterface apiInterface = ApiClient.getClientNew().create(ApiInterface.class);
         apiInterface.getIssue(user.getUsername(), user.getPassword(), bookIssue, memberIssue).enqueue(new Callback<GetIssueReturnResponse>() {
@@ -456,8 +463,10 @@ public class LibraryActivity extends AppCompatActivity implements ZXingScannerVi
         dialog.setCancelable(false);
         dialog.show();
         User user = UserPreference.getUser(LibraryActivity.this);
-        if (user == null)
+        if (user == null) {
+            dialog.dismiss();
             return;
+        }
 
         ApiInterface apiInterface = ApiClient.getClientNew().create(ApiInterface.class);
         apiInterface.getReturnScanBook(user.getUsername(), user.getPassword(), qrCodeString).enqueue(new Callback<GetIssueReturnResponse>() {
@@ -509,8 +518,10 @@ public class LibraryActivity extends AppCompatActivity implements ZXingScannerVi
         dialog.setCancelable(false);
         dialog.show();
         User user = UserPreference.getUser(LibraryActivity.this);
-        if (user == null)
+        if (user == null) {
+            dialog.dismiss();
             return;
+        }
 
         ApiInterface apiInterface = ApiClient.getClientNew().create(ApiInterface.class);
         apiInterface.getReturnScanMember(user.getUsername(), user.getPassword(), bookReturn, memberReturn).enqueue(new Callback<GetIssueReturnResponse>() {
@@ -570,8 +581,10 @@ public class LibraryActivity extends AppCompatActivity implements ZXingScannerVi
         dialog.setCancelable(false);
         dialog.show();
         User user = UserPreference.getUser(LibraryActivity.this);
-        if (user == null)
+        if (user == null) {
+            dialog.dismiss();
             return;
+        }
 
         ApiInterface apiInterface = ApiClient.getClientNew().create(ApiInterface.class);
         apiInterface.getReturn(user.getUsername(), user.getPassword(), bookReturn, memberReturn, amount).enqueue(new Callback<GetIssueReturnResponse>() {
@@ -677,8 +690,19 @@ public class LibraryActivity extends AppCompatActivity implements ZXingScannerVi
     }
 
     /**
-     * Releases the camera whenever the activity leaves the foreground; only a later step that
-     * calls startCamera reopens it.
+     * Reopens the camera that onPause released, if a scan step is showing the scanner.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (binding.mScannerView.getVisibility() == View.VISIBLE) {
+            binding.mScannerView.startCamera();
+            binding.mScannerView.setResultHandler(this);
+        }
+    }
+
+    /**
+     * Releases the camera whenever the activity leaves the foreground; onResume reopens it.
      */
     @Override
     public void onPause() {
