@@ -174,6 +174,7 @@ public class AddPurchaseActivity extends BaseActivity implements View.OnClickLis
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 progressDialog.dismiss();
                 Log.e("purchase", "onFailure" + t.getMessage());
+                Toast.makeText(AddPurchaseActivity.this, "Purchase not saved, please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }
