@@ -38,6 +38,7 @@ import com.ss.schoolapp.utils.ValidateMe;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -612,7 +613,7 @@ public class AdmissionFormFragment extends Fragment implements View.OnClickListe
         // Each image field is always sent. A missing or deleted file becomes an empty text part
         // under the same name, so the request shape does not depend on which images were picked.
         if (imgStudent != null && imgStudent.exists()) {
-            RequestBody requestFile = RequestBody.create(MediaType.parse("image/"), imgStudent);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), imgStudent);
             body1 = MultipartBody.Part.createFormData("student_img", imgStudent.getName(), requestFile);
         } else {
             body1 = MultipartBody.Part.createFormData("student_img", "", RequestBody.create(MediaType.parse("text/plain"), ""));
@@ -621,7 +622,7 @@ public class AdmissionFormFragment extends Fragment implements View.OnClickListe
         //fatherimage
         MultipartBody.Part body2;
         if (imgFather != null && imgFather.exists()) {
-            RequestBody requestFile = RequestBody.create(MediaType.parse("image/"), imgFather);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), imgFather);
             body2 = MultipartBody.Part.createFormData("father_img", imgFather.getName(), requestFile);
         } else {
             body2 = MultipartBody.Part.createFormData("father_img", "", RequestBody.create(MediaType.parse("text/plain"), ""));
@@ -630,7 +631,7 @@ public class AdmissionFormFragment extends Fragment implements View.OnClickListe
         //motherimage
         MultipartBody.Part body3;
         if (imgMother != null && imgMother.exists()) {
-            RequestBody requestFile = RequestBody.create(MediaType.parse("image/"), imgMother);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), imgMother);
             body3 = MultipartBody.Part.createFormData("mother_img", imgMother.getName(), requestFile);
         } else {
             body3 = MultipartBody.Part.createFormData("mother_img", "", RequestBody.create(MediaType.parse("text/plain"), ""));
@@ -639,7 +640,7 @@ public class AdmissionFormFragment extends Fragment implements View.OnClickListe
         //adharcard
         MultipartBody.Part body4;
         if (imgAdharCard != null && imgAdharCard.exists()) {
-            RequestBody requestFile = RequestBody.create(MediaType.parse("image/"), imgAdharCard);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), imgAdharCard);
             body4 = MultipartBody.Part.createFormData("adhacard_img", imgAdharCard.getName(), requestFile);
         } else {
             body4 = MultipartBody.Part.createFormData("adhacard_img", "", RequestBody.create(MediaType.parse("text/plain"), ""));
@@ -648,7 +649,7 @@ public class AdmissionFormFragment extends Fragment implements View.OnClickListe
         //birthcertificate
         MultipartBody.Part body5;
         if (imgBirth != null && imgBirth.exists()) {
-            RequestBody requestFile = RequestBody.create(MediaType.parse("image/"), imgBirth);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), imgBirth);
             body5 = MultipartBody.Part.createFormData("birth_certificate_img", imgBirth.getName(), requestFile);
         } else {
             body5 = MultipartBody.Part.createFormData("birth_certificate_img", "", RequestBody.create(MediaType.parse("text/plain"), ""));
@@ -657,7 +658,7 @@ public class AdmissionFormFragment extends Fragment implements View.OnClickListe
         //leavingcertificate
         MultipartBody.Part body6;
         if (imgLC != null && imgLC.exists()) {
-            RequestBody requestFile = RequestBody.create(MediaType.parse("image/"), imgLC);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), imgLC);
             body6 = MultipartBody.Part.createFormData("lc_img", imgLC.getName(), requestFile);
         } else {
             body6 = MultipartBody.Part.createFormData("lc_img", "", RequestBody.create(MediaType.parse("text/plain"), ""));
@@ -666,7 +667,7 @@ public class AdmissionFormFragment extends Fragment implements View.OnClickListe
         //castecertificate
         MultipartBody.Part body7;
         if (imgcaste != null && imgcaste.exists()) {
-            RequestBody requestFile = RequestBody.create(MediaType.parse("image/"), imgcaste);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), imgcaste);
             body7 = MultipartBody.Part.createFormData("cast_certificate_img", imgcaste.getName(), requestFile);
         } else {
             body7 = MultipartBody.Part.createFormData("cast_certificate_img", "", RequestBody.create(MediaType.parse("text/plain"), ""));
@@ -781,10 +782,20 @@ public class AdmissionFormFragment extends Fragment implements View.OnClickListe
                     thumbnail = BitmapFactory.decodeStream(inputStream);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                } finally {
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             }  // end of else if
 
-            // Save the bitmap to the media store to get a content URI for it
+            // Save the bitmap to the media store to get a content URI for it; if decoding failed
+            // above, thumbnail is null and nothing changes.
+            if (thumbnail == null) return;
             Uri tempUri = getImageUri(mContext, thumbnail);
 
             if (imageName.equalsIgnoreCase("adharcard")) {
@@ -838,6 +849,8 @@ public class AdmissionFormFragment extends Fragment implements View.OnClickListe
         // holds a path when the URI comes from the MediaStore images table.
         cursor.moveToFirst();
         int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-        return cursor.getString(idx);
+        String path = cursor.getString(idx);
+        cursor.close();
+        return path;
     }
 }
