@@ -411,8 +411,7 @@ public class StudentProfileActivity extends BaseActivity implements View.OnClick
 
         MultipartBody.Part body;
         if (imgStudent != null) {
-            // "image/" is passed with no subtype as the part's content type.
-            RequestBody imgFile = RequestBody.create(MediaType.parse("image/"), imgStudent);
+            RequestBody imgFile = RequestBody.create(MediaType.parse("image/jpeg"), imgStudent);
             body = MultipartBody.Part.createFormData("photo", imgStudent.getName(), imgFile);
 
         } else {
