@@ -74,6 +74,7 @@ public class UpdateStudentProfileActivity extends AppCompatActivity implements V
     AlertDialog deleteDialog;
     ActivityUpdateStudentProfileBinding binding;
     boolean validate = true, q1Selected, q2Selected, q3Selected,q4Selected,between1,between2,between3,between4;
+    boolean feesLoaded;
     Date q1Min,q2Min,q3Min,q4Min,q1Max,q2Max,q3Max,q4Max,dq2,dq3,dq4,today,date,year,month;
     String sYear, sDate;
 
@@ -222,6 +223,11 @@ public class UpdateStudentProfileActivity extends AppCompatActivity implements V
     }
 
     private void validate(View view) throws JSONException {
+        if (!feesLoaded) {
+            Toast.makeText(this, "Fees not loaded, please try again", Toast.LENGTH_SHORT).show();
+            getQuarterFees();
+            return;
+        }
         validate = true;
         total=0;
          if (!q1Selected){
@@ -829,6 +835,7 @@ public class UpdateStudentProfileActivity extends AppCompatActivity implements V
                     binding.rbHomeSchool4.setText("Home to School - " + homeschool4);
                     binding.rbSchoolSchool4.setText("School to School - " + schoolschool4);
                     binding.rbPointSchool4.setText("Point to School - " +pointschool4);
+                    feesLoaded = true;
 
                     getStudentProfile();
                 } else {
@@ -838,6 +845,7 @@ public class UpdateStudentProfileActivity extends AppCompatActivity implements V
             @Override
             public void onFailure(Call<GetQFeesResponse> call, Throwable t) {
                 Log.e("login", "onFailure" + t.getMessage());
+                Toast.makeText(UpdateStudentProfileActivity.this, "Unable to load fees", Toast.LENGTH_SHORT).show();
             }
         });
     }
