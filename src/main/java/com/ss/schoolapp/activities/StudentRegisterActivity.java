@@ -256,7 +256,7 @@ public class StudentRegisterActivity extends AppCompatActivity implements View.O
         if (validate) {
 
             SchoolApp.hideSoftInput(view, StudentRegisterActivity.this);
-            if (checkPermission()) {
+            {
                 if (InternetConnection.checkConnection(mContext)) {
 
                     makeSignUp(surname, name, father_name, father_phone, birthday, gender,
@@ -472,6 +472,7 @@ public class StudentRegisterActivity extends AppCompatActivity implements View.O
 
             @Override
             public void onFailure(Call<GetInquiryFeesResponse> call, Throwable t) {
+                Toast.makeText(StudentRegisterActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 Log.e("login", "onFailure" + t.getMessage());
 
             }
