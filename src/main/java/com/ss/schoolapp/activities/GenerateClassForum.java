@@ -1046,6 +1046,8 @@ public class GenerateClassForum extends AppCompatActivity implements View.OnClic
             binding.included.classDropdown.setText("");
             mClassSelectionPosition = -1;
             mClassIdJsonArray = new JSONArray();
+            binding.tagGroup.removeAllViews();
+            mTaggedStudentJsonArray = null;
             binding.included.companyDropdown.setText(mCompanyData.getCompanyName());
             mCompanyId = mCompanyData.getServerId();
             mCompanySelectionPosition = position;
@@ -1135,6 +1137,8 @@ public class GenerateClassForum extends AppCompatActivity implements View.OnClic
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            } else {
+                classDataArrayList = new ArrayList<>();
             }
         }
 
