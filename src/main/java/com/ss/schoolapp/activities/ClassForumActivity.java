@@ -321,6 +321,8 @@ public class ClassForumActivity extends AppCompatActivity implements View.OnClic
                 mClassForumArrayList.clear();
                 mAdapter.notifyDataSetChanged();
                 executeTask();
+            } else {
+                binding.includeProgressbarCenter.progressbarCenter.setVisibility(View.GONE);
             }
         }
     }
