@@ -502,8 +502,8 @@ public class AdminDashboardNewActivity extends AppCompatActivity implements View
 
                         try {
                             // Reading the body or parsing it as a JSON object can throw. Both
-                            // exceptions are only logged, after the dialog has already been
-                            // dismissed, so the view stays as it was.
+                            // exceptions are logged, after the dialog has already been dismissed.
+                            // With no cached icons, the no-data panel offers a retry.
                             JSONObject jsonObject = new JSONObject(response.body().string());
 
                             // The parsed object is turned back into a string and mapped onto
@@ -596,6 +596,18 @@ public class AdminDashboardNewActivity extends AppCompatActivity implements View
 
                         } catch (JSONException | IOException e ) {
                             Log.logInfo("Excep. : " + e.getMessage());
+                            if (mIconMasters.size() == 0) {
+                                binding.includeNoData.layoutNoDataFound.setVisibility(View.VISIBLE);
+                                binding.includeNoData.noDataFoundRetryButton.setVisibility(View.VISIBLE);
+                                binding.includeNoData.noDataFoundText.setText("Unable to load the dashboard. Please try again.");
+                                binding.includeNoData.noDataFoundRetryButton.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        binding.includeNoData.layoutNoDataFound.setVisibility(View.GONE);
+                                        getDashboardIcons();
+                                    }
+                                });
+                            }
                         }
                     }
                 });
