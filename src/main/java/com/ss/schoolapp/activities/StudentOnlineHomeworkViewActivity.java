@@ -576,9 +576,9 @@ public class StudentOnlineHomeworkViewActivity extends AppCompatActivity impleme
                                 JSONObject rootJsonObject = new JSONObject(response.body().string());
                                 OnlineHomeworkMain onlineHomeworkMain = new Gson().fromJson(rootJsonObject.toString(), OnlineHomeworkMain.class);
 
-                                // Only the first entry of the response is used. An empty array is
-                                // shown as "No data found", with the retry button hidden.
-                                onlineHomework = onlineHomeworkMain.getOnlineHomeworks().size() > 0 ? onlineHomeworkMain.getOnlineHomeworks().get(0) : null;
+                                // Only the first entry of the response is used. An empty or absent
+                                // array is shown as "No data found", with the retry button hidden.
+                                onlineHomework = onlineHomeworkMain.getOnlineHomeworks() != null && onlineHomeworkMain.getOnlineHomeworks().size() > 0 ? onlineHomeworkMain.getOnlineHomeworks().get(0) : null;
                                 if (onlineHomework != null) {
                                     if (onlineHomework.getFiles() != null)
                                         onlineHomeworkFiles = (ArrayList<OnlineHomeworkFiles>) onlineHomework.getFiles();
@@ -664,6 +664,12 @@ public class StudentOnlineHomeworkViewActivity extends AppCompatActivity impleme
                         // Excel file
                         if (!file.exists())
                             intent.setDataAndType(Uri.parse(onlineHomeworkFiles.get(0).getFileName()), "application/vnd.ms-excel");
+                        else
+                            intent.setData(FileProvider.getUriForFile(context, "com.example.sampleschool.provider", file));
+                    } else if (onlineHomeworkFiles.get(0).getFileName().contains(".txt")) {
+                        // Text file
+                        if (!file.exists())
+                            intent.setDataAndType(Uri.parse(onlineHomeworkFiles.get(0).getFileName()), "text/plain");
                         else
                             intent.setData(FileProvider.getUriForFile(context, "com.example.sampleschool.provider", file));
                     }
