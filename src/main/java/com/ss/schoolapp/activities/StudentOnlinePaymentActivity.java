@@ -231,8 +231,8 @@ public class StudentOnlinePaymentActivity extends AppCompatActivity implements V
 
     private void getOnlinePayFees(String paymentId) {
         User user = UserPreference.getUser(this);
-        openProgressDialog();
         if (user == null) return;
+        openProgressDialog();
         ApiInterface apiInterface = ApiClient.getClientNew().create(ApiInterface.class);
         apiInterface.GetOnlinePayFees(user.getUsername(), user.getPassword(), String.valueOf(year_id), paymentGroupListAdapter.getGroupID(),
                 paymentGroupListAdapter.getFeesData(), paymentId, String.valueOf(paymentGroupListAdapter.getFees())).enqueue(new Callback<GetPayFeesResponse>() {

@@ -582,6 +582,7 @@ public class StudentPhotoActivity extends AppCompatActivity {
             dialog.show();
 
             if (user == null) {
+                dialog.dismiss();
                 return;
             }
 
