@@ -230,6 +230,7 @@ public class ClassTimelineActivity extends AppCompatActivity implements View.OnC
             getTimeline();
         } else {
             binding.includeProgressbarCenter.progressbarCenter.setVisibility(View.GONE);
+            binding.swipeRefreshLayout.setRefreshing(false);
 
             if (mUserTimelineList.size() > 0)
                 binding.includeNoInternetBottom.layoutBottomNoInternet.setVisibility(View.VISIBLE);
