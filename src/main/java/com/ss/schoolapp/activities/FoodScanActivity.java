@@ -112,6 +112,7 @@ public class FoodScanActivity extends AppCompatActivity implements ZXingScannerV
                     progressDialog.dismiss();
                     // On an HTTP error body() is null, so the HTTP status message is shown instead.
                     Toast.makeText(FoodScanActivity.this, "" + response.message(), Toast.LENGTH_SHORT).show();
+                    if (typeId != null) startScanner();
                 }
             }
 
@@ -119,6 +120,7 @@ public class FoodScanActivity extends AppCompatActivity implements ZXingScannerV
             public void onFailure(Call<GetFoodTypeResponse> call, Throwable t) {
                 progressDialog.dismiss();
                 Log.e("login", "onFailure" + t.getMessage());
+                if (typeId != null) startScanner();
             }
         });
     }
