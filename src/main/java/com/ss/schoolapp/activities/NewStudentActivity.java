@@ -355,9 +355,12 @@ public class NewStudentActivity extends AppCompatActivity implements View.OnClic
                     // because picturePath is sent as a file path.
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
                     Cursor cursor = getContentResolver().query(selectedImageUri, filePathColumn, null, null, null);
+                    int columnIndex = cursor == null ? -1 : cursor.getColumnIndex(filePathColumn[0]);
+                    if (cursor != null && (columnIndex < 0 || !cursor.moveToFirst())) {
+                        cursor.close();
+                        cursor = null;
+                    }
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                         picturePath = cursor.getString(columnIndex);
                         cursor.close();
                         Log.logInfo("picture path :: " + picturePath);
