@@ -38,7 +38,7 @@ public class ClassAdapter2 extends RecyclerView.Adapter<ClassAdapter2.ViewHolder
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_radio_row_class, null);
+        rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_radio_row_class, parent, false);
         return new ViewHolder(rowView);
     }
 

@@ -35,7 +35,7 @@ public class MultipleClassSelectinAdapter extends RecyclerView.Adapter<MultipleC
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_radio_row_class, null);
+        v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_radio_row_class, parent, false);
         return new ViewHolder(v);
     }
 
