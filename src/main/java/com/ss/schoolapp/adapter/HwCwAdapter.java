@@ -106,11 +106,15 @@ public class HwCwAdapter extends RecyclerView.Adapter<HwCwAdapter.HwCwHolder> {
             builder.setMessage("Are you sure you want to remove it?");
             builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (mClassId != 0 && mDate != null && mType != null) {
 
                         Toast toast = Toast.makeText(mContext, "Removing...", Toast.LENGTH_LONG);
                         toast.show();
-                        removeCwHw(mValues.get(getAdapterPosition()).getId(), toast);
+                        removeCwHw(mValues.get(pos).getId(), toast);
                         dialog.dismiss();
                     }
                 }

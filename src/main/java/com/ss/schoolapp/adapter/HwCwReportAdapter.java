@@ -72,8 +72,12 @@ public class HwCwReportAdapter extends RecyclerView.Adapter<HwCwReportAdapter.Vi
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             SimpleDateFormat serverFormat = new SimpleDateFormat("dd-MM-yyyy");
             Date dt = null;
+            int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             try {
-                dt = serverFormat.parse(mValues.get(getAdapterPosition()).getDate());
+                dt = serverFormat.parse(mValues.get(pos).getDate());
                 String dateFormat = sdf.format(dt);
                 Log.logInfo("dt : " + dateFormat);
 

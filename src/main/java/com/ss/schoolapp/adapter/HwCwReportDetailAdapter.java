@@ -174,8 +174,12 @@ public class HwCwReportDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         private void pushCwHw() {
             // Position is read again when the dialog is confirmed, not kept from the tap, so it
-            // reflects any change made while the dialog was open.
+            // reflects any change made while the dialog was open. A row gone by then
+            // (NO_POSITION) is not pushed.
             int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
 
             SimpleDateFormat newFormat = new SimpleDateFormat("yyyy-MM-dd");
             SimpleDateFormat oldFormat = new SimpleDateFormat("dd-MM-yyyy");
