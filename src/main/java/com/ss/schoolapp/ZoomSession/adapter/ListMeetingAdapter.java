@@ -83,9 +83,10 @@ public class ListMeetingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             btnStartMeeting.setOnClickListener(v -> {
                 // Status 0 blocks the callback even if the button is visible. getAdapterPosition
-                // can be NO_POSITION during layout changes, and using it as an index throws.
-                if (onClickListener != null && lstMeetings.get(getAdapterPosition()).getStatus() != 0)
-                    onClickListener.OnButtonClicked(v, getAdapterPosition());
+                // can be NO_POSITION during layout changes, and such a tap is ignored.
+                int pos = getAdapterPosition();
+                if (onClickListener != null && pos != RecyclerView.NO_POSITION && lstMeetings.get(pos).getStatus() != 0)
+                    onClickListener.OnButtonClicked(v, pos);
             });
         }
 
@@ -103,11 +104,12 @@ public class ListMeetingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             btnStartMeeting.setEnabled(lstMeetings.get(position).getStatus() != 0);
             btnStartMeeting.setClickable(lstMeetings.get(position).getStatus() != 0);
 
-            // With a null count or color the views are left unchanged, so a recycled row can still
-            // show the previous meeting's student count or badge.
+            // A null count or color clears the student count or the status badge.
             if (lstMeetings.get(position).getTotalStudents() != null) {
                 txtStudents.setText(String.format("%s Students",
                         lstMeetings.get(position).getTotalStudents()));
+            } else {
+                txtStudents.setText("");
             }
 
             if (lstMeetings.get(position).getColor() != null) {
@@ -126,6 +128,9 @@ public class ListMeetingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     txtStatus.setText("Upcoming");
                     txtStatus.setBackground(mContext.getDrawable(R.drawable.meeting_status_upcoming_background));
                 }
+            } else {
+                txtStatus.setText("");
+                txtStatus.setBackground(null);
             }
         }
     }
