@@ -25,6 +25,12 @@ public class DatePickerFragment extends DialogFragment implements
         mDateChangeListener = onDateChange;
     }
 
+    /**
+     * Used by the framework when it re-creates the fragment; no listener is attached then.
+     */
+    public DatePickerFragment() {
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Use the current date as the default date in the picker
@@ -41,6 +47,9 @@ public class DatePickerFragment extends DialogFragment implements
 
     @Override
     public void onDateSet(DatePicker view, int year, int month, int day) {
+        if (mDateChangeListener == null) {
+            return;
+        }
         // Only year, month and day are set; the time of day stays at the moment of selection, not
         // midnight. month is zero-based as in Calendar.
         Calendar calendar = Calendar.getInstance();
