@@ -274,6 +274,11 @@ public class TeacherTimelineActivity extends BaseActivity implements View.OnClic
             @Override
             public void onResponse(Call<GetStaffTaskListResponse> call, Response<GetStaffTaskListResponse> response) {
 
+                if (!selectedDateStr.equals(TeacherTimelineActivity.this.selectedDateStr)) {
+                    cancelProgressDialog();
+                    return;
+                }
+
                 if (response.isSuccessful()) {
 
 
@@ -317,6 +322,11 @@ public class TeacherTimelineActivity extends BaseActivity implements View.OnClic
         apiInterface.GetStaffTimelineDailyDairy(user.getUsername(), user.getPassword(), selectedDateStr).enqueue(new Callback<GetStaffTaskListResponse>() {
             @Override
             public void onResponse(Call<GetStaffTaskListResponse> call, Response<GetStaffTaskListResponse> response) {
+
+                if (!selectedDateStr.equals(TeacherTimelineActivity.this.selectedDateStr)) {
+                    cancelProgressDialog();
+                    return;
+                }
 
                 if (response.isSuccessful()) {
 
