@@ -186,8 +186,8 @@ public class AddAttendanceActivity extends AppCompatActivity implements View.OnC
             @Override
             public void onSuccess(Call call, Response response) {
                 try {
-                    // A JSONException or IOException here is only printed. The posted loads below
-                    // still run, because the post sits outside the try.
+                    // A JSONException or IOException here shows the generic message, and the
+                    // loads below do not start.
                     JSONObject jsonObject = new JSONObject(response.body().string());
                     JSONObject attendanceObject = jsonObject.getJSONObject("attendance");
 
@@ -203,6 +203,16 @@ public class AddAttendanceActivity extends AppCompatActivity implements View.OnC
                     adapter.addSelectedStudentIds(studentIds);
                 } catch (JSONException | IOException e) {
                     e.printStackTrace();
+                    subjectId = null;
+                    mainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            binding.includeProgressbarCenter.progressbarCenter.setVisibility(View.GONE);
+                            binding.layoutNoDataFound.noDataFoundText.setText(mMessage);
+                            binding.layoutNoDataFound.layoutNoDataFound.setVisibility(View.VISIBLE);
+                        }
+                    });
+                    return;
                 }
 
                 // The three list loads start on the main looper, where the progress bar they show
