@@ -328,6 +328,8 @@ public class CreateSession3Activity extends AppCompatActivity implements View.On
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+            } else {
+                lstClassData = new ArrayList<>();
             }
         }
     }
