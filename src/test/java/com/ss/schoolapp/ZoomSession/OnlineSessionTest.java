@@ -94,6 +94,44 @@ public class OnlineSessionTest {
         waitFor(() -> texts(again.findViewById(R.id.rvListMeeting)).contains("Completed"));
     }
 
+    /** Tomorrow has no sessions: today's rows go and the progress dialog closes. */
+    @Test
+    public void dayWithoutSessionsListsNone() {
+        ListMeetingActivity list = teacherSessions();
+        RecyclerView rows = list.findViewById(R.id.rvListMeeting);
+        RecyclerView calendar = list.findViewById(R.id.calendarView);
+        calendar.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> !texts(rows).contains("Fractions"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Repeat ticked first, then another date chosen: the days start from that date and only the ticked one is saved. */
+    @Test
+    public void repeatDaysFollowADateChosenAfterwards() throws Exception {
+        SelectDateAndTimeActivity when = subjectImageDateAndTime();
+        ((CompoundButton) when.findViewById(R.id.chkRepeatSchedule)).setChecked(true);
+        RecyclerView days = when.findViewById(R.id.rvMultipleDates);
+        waitFor(() -> days.getChildCount() > 1);
+        days.getChildAt(0).findViewById(ViewIds.chkSelect).performClick(); // today, before the date changes
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        when.findViewById(R.id.txtDate).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String first = tomorrow.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        waitFor(() -> days.getChildCount() > 1
+                && ((TextView) days.getChildAt(0).findViewById(ViewIds.tvDate)).getText().toString().equals(first));
+        days.getChildAt(0).findViewById(ViewIds.chkSelect).performClick();
+        saveFor(when);
+
+        ListMeetingActivity again = Robolectric.buildActivity(ListMeetingActivity.class).setup().get();
+        RecyclerView rows = again.findViewById(R.id.rvListMeeting);
+        waitFor(() -> texts(rows).contains("Fractions"));
+        assertFalse(texts(rows), texts(rows).contains("Decimals"));
+        ((RecyclerView) again.findViewById(R.id.calendarView)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> texts(rows).contains("Decimals"));
+    }
+
     @Test
     public void teacherCreatesASessionInThreeSteps() throws Exception {
         SelectDateAndTimeActivity when = subjectImageDateAndTime();
