@@ -88,6 +88,16 @@ public class ClassAttendanceTest {
                 .findViewById(R.id.attendance_status_text)).getText().toString());
     }
 
+    /** OK in the push dialog before a class is chosen asks for one instead of crashing. */
+    @Test
+    public void pushBeforeAClassIsChosenAsksForOne() {
+        StudentAttendanceActivity screen = fromAdminHome();
+        waitFor(() -> !busy());
+        shadowOf(screen).clickMenuItem(R.id.menu_done);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
+        assertEquals("Please select Class.", ShadowToast.getTextOfLatestToast());
+    }
+
     static StudentAttendanceActivity fromAdminHome() {
         SignInSignUpActivity signIn = signIn("mobile_admin", "admin", "admin123");
         waitFor(() -> shadowOf(signIn).peekNextStartedActivity() != null);
