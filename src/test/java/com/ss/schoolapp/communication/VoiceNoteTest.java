@@ -8,6 +8,7 @@ import static com.ss.schoolapp.testing.StaffHome.list;
 import static com.ss.schoolapp.testing.StaffHome.open;
 import static com.ss.schoolapp.testing.StaffHome.row;
 import static com.ss.schoolapp.testing.StaffHome.rowWith;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -83,6 +84,9 @@ public class VoiceNoteTest {
         TeacherVoiceNoteTimelineActivity inbox = open(again, "Voice notes", TeacherVoiceNoteTimelineActivity.class);
         RecyclerView notes = inbox.findViewById(R.id.recycler_view);
         waitFor(() -> rowWith(notes, "Aarav Patel") != null);
+        // A search typed as the name is written still finds it
+        ((TextView) inbox.findViewById(R.id.edtSearch)).setText("Aar");
+        assertTrue(notes.getAdapter().getItemCount() > 0);
     }
 
     /** Records with the shadowed recorder, stands in for the microphone's file, and submits. */
