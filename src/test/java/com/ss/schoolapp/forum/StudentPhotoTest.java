@@ -5,12 +5,14 @@ import static com.ss.schoolapp.testing.AppTestSupport.waitFor;
 import static com.ss.schoolapp.testing.StaffHome.open;
 import static com.ss.schoolapp.testing.StaffHome.row;
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,15 +48,7 @@ public class StudentPhotoTest {
     public void teacherReplacesAStudentsPhoto() throws Exception {
         StaffDashboardActivity home = StaffHome.teacher();
         StudentPhotoActivity photos = open(home, "Student Photo", StudentPhotoActivity.class);
-        Spinner school = photos.findViewById(R.id.spSchool);
-        Spinner standard = photos.findViewById(R.id.spClass);
-        Spinner year = photos.findViewById(R.id.spYear);
-        waitFor(() -> school.getCount() > 1);
-        school.setSelection(1);
-        waitFor(() -> standard.getCount() > 1 && year.getCount() > 1);
-        standard.setSelection(1);
-        year.setSelection(1);
-        photos.findViewById(R.id.spBtnView).performClick();
+        view(photos, "Greenfield School", "Std 5 - A");
         RecyclerView students = photos.findViewById(R.id.spRecyclerView);
         waitFor(() -> row(students, 0) != null);
 
@@ -76,5 +70,37 @@ public class StudentPhotoTest {
         try (InputStream in = new URL(ApplicationConstant.BASE_URL + photo).openStream()) {
             assertArrayEquals(new byte[]{2, 2, 2, 2}, in.readAllBytes());
         }
+    }
+
+    /** A class with no students clears the students listed for the class viewed before. */
+    @Test
+    public void classWithoutStudentsClearsTheList() {
+        StudentPhotoActivity photos = open(StaffHome.teacher(), "Student Photo", StudentPhotoActivity.class);
+        view(photos, "Greenfield School", "Std 5 - A");
+        RecyclerView students = photos.findViewById(R.id.spRecyclerView);
+        waitFor(() -> row(students, 0) != null);
+        view(photos, "Greenfield Junior", "Jr KG - A");
+        waitFor(() -> "No Data Found".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, students.getVisibility());
+    }
+
+    /** Picks the school, then its class and the first year, and taps View. */
+    private static void view(StudentPhotoActivity photos, String schoolName, String className) {
+        Spinner school = photos.findViewById(R.id.spSchool);
+        Spinner standard = photos.findViewById(R.id.spClass);
+        Spinner year = photos.findViewById(R.id.spYear);
+        waitFor(() -> position(school, schoolName) > 0);
+        school.setSelection(position(school, schoolName));
+        waitFor(() -> position(standard, className) > 0 && year.getCount() > 1);
+        standard.setSelection(position(standard, className));
+        year.setSelection(1);
+        photos.findViewById(R.id.spBtnView).performClick();
+    }
+
+    private static int position(Spinner spinner, String text) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (text.equals(String.valueOf(spinner.getItemAtPosition(i)))) return i;
+        }
+        return -1;
     }
 }
