@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -57,7 +58,7 @@ public class AdmissionTest {
     public void inquirySentFromThisDeviceListsUnderItsInquiries() throws Exception {
         RegisteredStudentsActivity list = Robolectric.buildActivity(RegisteredStudentsActivity.class).setup().get();
         StudentRegisterActivity form = openInquiryForm(list);
-        fillInquiry(form, "Patel");
+        fillInquiry(form, "Patel", 1);
         form.findViewById(R.id.new_student_create_button).performClick();
         waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("exampleBottom") != null);
 
@@ -76,19 +77,26 @@ public class AdmissionTest {
     @Test
     public void inquiryWithAnEmptyRequiredFieldIsRefused() {
         StudentRegisterActivity form = openInquiryForm(Robolectric.buildActivity(RegisteredStudentsActivity.class).setup().get());
-        fillInquiry(form, "");
+        fillInquiry(form, "", 1);
         form.findViewById(R.id.new_student_create_button).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertNotNull(((TextView) form.findViewById(R.id.sign_up_surname)).getError());
         assertNull(form.getSupportFragmentManager().findFragmentByTag("exampleBottom"));
         assertTrue(backend.rows("inquiries").isEmpty());
+
+        // A form whose year was never chosen asks for it
+        StudentRegisterActivity noYear = openInquiryForm(Robolectric.buildActivity(RegisteredStudentsActivity.class).setup().get());
+        fillInquiry(noYear, "Patel", 0);
+        noYear.findViewById(R.id.new_student_create_button).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Please select a Year.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void filledAdmissionFormIsStoredWithEveryField() throws Exception {
         StudentRegisterActivity form = openInquiryForm(Robolectric.buildActivity(RegisteredStudentsActivity.class).setup().get());
-        fillInquiry(form, "Patel");
+        fillInquiry(form, "Patel", 1);
         form.findViewById(R.id.new_student_create_button).performClick();
         waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("exampleBottom") != null);
         Fragment dialog = form.getSupportFragmentManager().findFragmentByTag("exampleBottom");
@@ -112,7 +120,7 @@ public class AdmissionTest {
     @Test
     public void olderOnePageFormSendsToo() throws Exception {
         StudentRegisterActivity form = openInquiryForm(Robolectric.buildActivity(RegisteredStudentsActivity.class).setup().get());
-        fillInquiry(form, "Patel");
+        fillInquiry(form, "Patel", 1);
         form.findViewById(R.id.new_student_create_button).performClick();
         waitFor(() -> form.getSupportFragmentManager().findFragmentByTag("exampleBottom") != null);
         Intent intent = new Intent(form, AdmissionFormActivity.class).putExtra("signupId", "1").putExtra("firstname", "Meera")
@@ -162,13 +170,13 @@ public class AdmissionTest {
         return form;
     }
 
-    private static void fillInquiry(StudentRegisterActivity form, String surname) {
+    private static void fillInquiry(StudentRegisterActivity form, String surname, int year) {
         ((TextView) form.findViewById(R.id.sign_up_surname)).setText(surname);
         ((TextView) form.findViewById(R.id.sign_up_student_name)).setText("Meera");
         ((TextView) form.findViewById(R.id.sign_up_father_name)).setText("Nitin");
         ((TextView) form.findViewById(R.id.sign_up_father_phone)).setText("9000000201");
         ((Spinner) form.findViewById(R.id.sign_up_class_spinner)).setSelection(1);
-        ((Spinner) form.findViewById(R.id.sign_up_year_spinner)).setSelection(1);
+        ((Spinner) form.findViewById(R.id.sign_up_year_spinner)).setSelection(year);
         ((CompoundButton) form.findViewById(R.id.sign_up_female_radio_button)).setChecked(true);
         form.findViewById(R.id.sign_up_birthdate).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
