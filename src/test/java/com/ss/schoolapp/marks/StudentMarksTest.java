@@ -6,6 +6,7 @@ import static com.ss.schoolapp.testing.AppTestSupport.home;
 import static com.ss.schoolapp.testing.AppTestSupport.next;
 import static com.ss.schoolapp.testing.AppTestSupport.texts;
 import static com.ss.schoolapp.testing.AppTestSupport.waitFor;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -80,9 +82,13 @@ public class StudentMarksTest {
         // Offline, a new screen builds the same tables from the provider's marks_entry.
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
                 .setActiveNetworkInfo(null);
-        StudentMarksActivity offline = Robolectric.buildActivity(StudentMarksActivity.class, marks.getIntent()).setup().get();
+        ActivityController<StudentMarksActivity> controller = Robolectric.buildActivity(StudentMarksActivity.class, marks.getIntent()).setup();
+        StudentMarksActivity offline = controller.get();
         waitFor(() -> tables(offline).contains("Mid Term") && tables(offline).contains("Mathematics"));
         assertTrue(tables(offline), tables(offline).contains("70/100") && tables(offline).contains("Total marks : 40.0/50.0"));
+        // Another screen in front pauses this one, which stays open
+        controller.pause();
+        assertFalse(offline.isFinishing());
     }
 
     /** Robolectric's WebView loads nothing: keeps what postUrl was given. */
