@@ -204,14 +204,7 @@ public class AddAttendanceActivity extends AppCompatActivity implements View.OnC
                 } catch (JSONException | IOException e) {
                     e.printStackTrace();
                     subjectId = null;
-                    mainHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            binding.includeProgressbarCenter.progressbarCenter.setVisibility(View.GONE);
-                            binding.layoutNoDataFound.noDataFoundText.setText(mMessage);
-                            binding.layoutNoDataFound.layoutNoDataFound.setVisibility(View.VISIBLE);
-                        }
-                    });
+                    onFailure(call, e);
                     return;
                 }
 

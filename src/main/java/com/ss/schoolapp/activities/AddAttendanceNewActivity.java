@@ -230,11 +230,7 @@ public class AddAttendanceNewActivity extends AppCompatActivity implements View.
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
                             subjectId = null;
-                            mainHandler.post(() -> {
-                                binding.includeProgressbarCenter.progressbarCenter.setVisibility(View.GONE);
-                                binding.layoutNoDataFound.noDataFoundText.setText(mMessage);
-                                binding.layoutNoDataFound.layoutNoDataFound.setVisibility(View.VISIBLE);
-                            });
+                            onFailure(call, e);
                             return;
                         }
                         // This is posted only when parsing succeeded, so the stored subject can
