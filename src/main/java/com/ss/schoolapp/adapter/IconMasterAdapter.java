@@ -80,19 +80,19 @@ public class IconMasterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (holder instanceof ContentViewHolder) {
                     try {
                         ContentViewHolder contentHolder = (ContentViewHolder) holder;
-                        // parseColor throws on a malformed or null color string; the catch below
-                        // then leaves this row's icon, glyph and name as the recycled view last
-                        // showed them.
-                        int background_color = Color.parseColor(iconMaster.getBackground());
-                        // Stroke width and corner radius are ignored here because the circle
-                        // branch only sets an oval shape and fill.
-                        customView(contentHolder.contentBinding.iconButtonIcon, background_color, background_color, 0, 0, true);
                         // The glyph arrives as an HTML entity and is rendered in the icon font set
                         // on this view in ContentViewHolder.
                         contentHolder.contentBinding.iconButtonIcon.setText(Html.fromHtml(iconMaster.getUnicode()));
                         contentHolder.contentBinding.iconButtonName.setText(iconMaster.getName());
+                        // parseColor throws on a malformed or null color string; the catch below
+                        // then clears this row's icon background.
+                        int background_color = Color.parseColor(iconMaster.getBackground());
+                        // Stroke width and corner radius are ignored here because the circle
+                        // branch only sets an oval shape and fill.
+                        customView(contentHolder.contentBinding.iconButtonIcon, background_color, background_color, 0, 0, true);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ((ContentViewHolder) holder).contentBinding.iconButtonIcon.setBackgroundResource(0);
                     }
                 }
                 break;
@@ -172,8 +172,12 @@ public class IconMasterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @Override
         public void onClick(View view) {
             // getAdapterPosition is NO_POSITION (-1) while the row is being removed or rebound,
-            // and get(-1) then throws.
-            IconMaster iconMaster = mValues.get(getAdapterPosition());
+            // and such a click is ignored.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            IconMaster iconMaster = mValues.get(position);
             com.ss.schoolapp.app.Log.logInfo("ICON : " + new Gson().toJson(iconMaster));
             // Clicks only navigate when the host is the admin dashboard; from any other host the
             // click only logs.
