@@ -35,8 +35,8 @@ public class LeaveApprovalAdapter extends RecyclerView.Adapter<LeaveApprovalAdap
     public List<DataItem> partyMasterList = new ArrayList<>();
     public String inputDate = "dd-MM-yyyy";
     public String outputDate = "yyyy-MM-dd";
-    public String inputDateh = "dd-MM-yyyy hh:mm:ss";
-    public String outputDateh = "yyyy-MM-dd hh:mm:ss";
+    public String inputDateh = "dd-MM-yyyy HH:mm:ss";
+    public String outputDateh = "yyyy-MM-dd HH:mm:ss";
     private static final int UNSELECTED = -1;
     private RecyclerView recyclerView;
     private int selectedItem = UNSELECTED;
@@ -104,13 +104,15 @@ public class LeaveApprovalAdapter extends RecyclerView.Adapter<LeaveApprovalAdap
             holder.trApprovedBy.setVisibility(View.VISIBLE);
             holder.linearMain.setBackgroundDrawable(ContextCompat.getDrawable(drawerActivity, R.drawable.back_added_kudos));
             holder.linearBtn.setVisibility(View.GONE);
+            holder.trUpdatedOn.setVisibility(View.VISIBLE);
+            holder.tvApproveReject.setText("Leave Approved By");
         } else if (itm.getIsApprove().equals("2")) {
             holder.linearBtn.setVisibility(View.GONE);
             holder.trRemark.setVisibility(View.VISIBLE);
             holder.trApprovedBy.setVisibility(View.VISIBLE);
             holder.linearMain.setBackgroundDrawable(ContextCompat.getDrawable(drawerActivity, R.drawable.back_added_flag));
-            // This label is set only for rejected rows and never reset, so it relies on every row
-            // having its own view type (see getItemViewType) to avoid leaking into other rows.
+            // The label is set in both the approved and rejected branches, so a reused holder keeps neither.
+            holder.trUpdatedOn.setVisibility(View.VISIBLE);
             holder.tvApproveReject.setText("Leave Rejected By");
         }
         // A leave whose range covers today, inclusive at both ends, gets the flag background
@@ -191,10 +193,12 @@ public class LeaveApprovalAdapter extends RecyclerView.Adapter<LeaveApprovalAdap
             tvStaffName = (EdTextView) itemView.findViewById(R.ViewIds.tvStaffName);
             tvAddedDate = (EdTextView) itemView.findViewById(R.ViewIds.tvAddedDate);
             linearMain.setOnClickListener(this);
+            expandableLayout.setOnExpansionUpdateListener(this);
 
             btnApprove.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if (onRequestListener != null) {
                         // Status 1 means approve and 2 means reject, matching the isApprove values
                         // the rows display.
@@ -205,6 +209,7 @@ public class LeaveApprovalAdapter extends RecyclerView.Adapter<LeaveApprovalAdap
             btnReject.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if (onRequestListener != null) {
                         onRequestListener.OnButtonClicked(partyMasterList.get(getAdapterPosition()).getLeaveId(), 2);
                     }

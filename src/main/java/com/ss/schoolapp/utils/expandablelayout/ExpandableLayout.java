@@ -25,6 +25,7 @@ public class ExpandableLayout extends FrameLayout {
 
     private float expansion;
     private ValueAnimator animator;
+    private OnExpansionUpdateListener listener;
 
     public ExpandableLayout(Context context) {
         super(context);
@@ -39,6 +40,10 @@ public class ExpandableLayout extends FrameLayout {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int height = getMeasuredHeight();
         setMeasuredDimension(getMeasuredWidth(), Math.round(height * expansion));
+    }
+
+    public void setOnExpansionUpdateListener(OnExpansionUpdateListener listener) {
+        this.listener = listener;
     }
 
     public void expand() {
@@ -75,7 +80,11 @@ public class ExpandableLayout extends FrameLayout {
     }
 
     private void setExpansion(float expansion) {
+        int state = expansion == 0 ? 0 : expansion == 1 ? 3 : expansion < this.expansion ? 1 : 2;
         this.expansion = expansion;
         requestLayout();
+        if (listener != null) {
+            listener.onExpansionUpdate(expansion, state);
+        }
     }
 }
