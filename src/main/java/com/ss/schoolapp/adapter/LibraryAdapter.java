@@ -26,10 +26,10 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.ViewHold
     private List<DataItem> studentList = new ArrayList<>();
 
     /**
-     * Index of the highlighted row. It starts at 10, so a row at position 10 shows highlighted
-     * before any tap; any other start value below the list size would do the same.
+     * Index of the highlighted row. It starts at -1, so no row shows highlighted
+     * before any tap.
      */
-    int row_index = 10;
+    int row_index = -1;
     private LibraryActivity context;
     OnItemClick onItemClick;
 
