@@ -179,7 +179,8 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaHolder>
                 // getDownloadStatus needs downloadmanager to be set. That holds here because an id
                 // is only stored in onClick after downloadmanager has been assigned.
                 int status = getDownloadStatus(Long.parseLong(downloadIds.get(position)));
-                if (status == DownloadManager.STATUS_RUNNING) {
+                if (status == DownloadManager.STATUS_RUNNING || status == DownloadManager.STATUS_PENDING
+                        || status == DownloadManager.STATUS_PAUSED) {
 
                     holder.bindingConnection.itemMediaDownload.setVisibility(View.GONE);
                     holder.bindingConnection.itemMediaCancel.setVisibility(View.VISIBLE);
@@ -499,6 +500,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaHolder>
             }
             return status;
         }
+        cursor.close();
         return -1;
     }
 
@@ -555,7 +557,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaHolder>
             if (v == bindingConnection.itemMediaDownload){
 
                 // The buttons switch to the in-progress state before the extension is checked.
-                // When "Invalid File" is shown, they stay in that state.
+                // When "Invalid File" is shown, they are put back to the idle state.
                 bindingConnection.itemMediaDownload.setVisibility(View.GONE);
                 bindingConnection.itemMediaCancel.setVisibility(View.VISIBLE);
                 bindingConnection.itemMediaDownloadProgressbar.setVisibility(View.VISIBLE);
@@ -583,6 +585,9 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaHolder>
                     downloadIds.put(pos, refid + "");
 
                 } else {
+                    bindingConnection.itemMediaDownload.setVisibility(View.VISIBLE);
+                    bindingConnection.itemMediaCancel.setVisibility(View.GONE);
+                    bindingConnection.itemMediaDownloadProgressbar.setVisibility(View.GONE);
                     SchoolApp.toastCenter(mContext, "Invalid File");
                 }
             }else if (v == bindingConnection.itemMediaCancel){
