@@ -70,7 +70,7 @@ public class MediaAdapterNew extends RecyclerView.Adapter<MediaAdapterNew.MediaH
     /**
      * Maps an adapter position to a DownloadManager id, stored as a decimal string. Entries are
      * added only when a download is enqueued. They are removed when the cancel button is pressed,
-     * or when a bind finds the job in any state other than running.
+     * or when a bind finds the job in any state other than pending, paused or running.
      */
     private SparseArray<String> downloadIds = new SparseArray<>();
     private DownloadManager.Query query = null;
@@ -223,8 +223,10 @@ public class MediaAdapterNew extends RecyclerView.Adapter<MediaAdapterNew.MediaH
             String youtubeId = data.getYoutube_link();
             String result;
             // Extract the video id from the link
-            if (!youtubeId.contains("&") && !youtubeId.contains("=")) {
-                result = youtubeId.substring(youtubeId.length() - 11);
+            if (youtubeId.contains("youtu.be/")) {
+                result = youtubeId.substring(youtubeId.indexOf("youtu.be/") + 9).split("[?&#]")[0];
+            } else if (!youtubeId.contains("&") && !youtubeId.contains("=")) {
+                result = youtubeId.substring(Math.max(0, youtubeId.length() - 11));
                 android.util.Log.e("if result", " : " + result);
             } else if (!youtubeId.contains("&")) {
                 result = youtubeId.substring(youtubeId.indexOf("=") + 1);
@@ -269,7 +271,7 @@ public class MediaAdapterNew extends RecyclerView.Adapter<MediaAdapterNew.MediaH
             // status decides the UI before the file-on-disk check.
             if(downloadIds.get(position)!=null){
                 int status = getDownloadStatus(Long.parseLong(downloadIds.get(position)));
-                if(status == DownloadManager.STATUS_RUNNING){
+                if(status == DownloadManager.STATUS_RUNNING || status == DownloadManager.STATUS_PENDING || status == DownloadManager.STATUS_PAUSED){
                     holder.bindingConnection.itemMediaDownload.setVisibility(View.GONE);
                     holder.bindingConnection.itemMediaCancel.setVisibility(View.VISIBLE);
                     holder.bindingConnection.itemMediaDownloadProgressbar.setVisibility(View.VISIBLE);
@@ -751,6 +753,7 @@ public class MediaAdapterNew extends RecyclerView.Adapter<MediaAdapterNew.MediaH
             }
 
         }
+        cursor.close();
         return -1;
     }
 }
