@@ -59,6 +59,7 @@ public class OnlineReceiptListAdapter extends RecyclerView.Adapter<OnlineReceipt
         notifyDataSetChanged();
 
         // the download column is shown once any receipt has a download link
+        downloadable = false;
         for (int i = 0; i < partyMasterList.size(); i++) {
             if (partyMasterList.get(i).getDownload_link().isEmpty())
                 continue;
@@ -85,12 +86,13 @@ public class OnlineReceiptListAdapter extends RecyclerView.Adapter<OnlineReceipt
         holder.tvReceiptNo.setText(partyMasterList.get(position).getReceiptNo());
         holder.tvPaymentMode.setText(partyMasterList.get(position).getPaymentMode());
 
-        // While downloadable is true, this only ever shows the icon and divider. A recycled row
-        // keeps the visibility it had before.
+        // While downloadable is true, the divider is shown and the icon only on rows with a link.
         if (downloadable) {
+            holder.viewLast.setVisibility(View.VISIBLE);
             if (!partyMasterList.get(position).getDownload_link().isEmpty() || partyMasterList.get(position).equals("")) {
                 holder.ivDownload.setVisibility(View.VISIBLE);
-                holder.viewLast.setVisibility(View.VISIBLE);
+            } else {
+                holder.ivDownload.setVisibility(View.INVISIBLE);
             }
 
         } else {
