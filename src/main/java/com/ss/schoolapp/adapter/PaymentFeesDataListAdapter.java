@@ -75,6 +75,9 @@ public class PaymentFeesDataListAdapter extends RecyclerView.Adapter<PaymentFees
         // A row shows as checked when its fee id is in the selected list. This keeps the tick
         // right after a row is recycled.
         holder.feesCheckbox.setChecked(selectedStudentList.contains(partyMasterList.get(position).getFeesId()));
+        holder.isBinding = true;
+        holder.edtamount.setText(holder.feesCheckbox.isChecked() ? partyMasterList.get(position).getSetFeesAmount() : "");
+        holder.isBinding = false;
 
         // Group and year are overwritten on every bind, so they hold the values of the row bound
         // last.
@@ -132,6 +135,7 @@ public class PaymentFeesDataListAdapter extends RecyclerView.Adapter<PaymentFees
         AppCompatTextView feesName, unpaid_amount;
 
         public AppCompatEditText edtamount;
+        boolean isBinding;
 
 
         public PartyMasterViewHolder(View itemView) {
@@ -149,6 +153,9 @@ public class PaymentFeesDataListAdapter extends RecyclerView.Adapter<PaymentFees
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    if (isBinding) {
+                        return;
+                    }
                     // Clearing the amount on a checked row removes that fee from every selection
                     // list and unchecks it.
                     if (s.length() == 0) {
@@ -173,7 +180,7 @@ public class PaymentFeesDataListAdapter extends RecyclerView.Adapter<PaymentFees
                         } else {
                             // Any other amount drops this fee from the selection, so the amount
                             // must be confirmed again by checking the box.
-                            if (feesList.size() != 0) {
+                            if (selectedStudentList.contains(partyMasterList.get(getAdapterPosition()).getFeesId())) {
                                 // an edited amount deselects the fee until it is checked again
                                 if (feesCheckbox.isChecked()) {
                                     feesCheckbox.setChecked(false);
@@ -235,10 +242,10 @@ public class PaymentFeesDataListAdapter extends RecyclerView.Adapter<PaymentFees
                     // the same value from feesList.
                     partyMasterList.get(getAdapterPosition()).setSetFeesAmount(amount);
 
-                    // Both values are parsed as whole numbers, so text such as "500.50" throws
-                    // here. An amount above the unpaid amount leaves the box unchecked and shows
+                    // Both values are parsed as decimal numbers. An amount above the unpaid
+                    // amount leaves the box unchecked and shows
                     // the limit.
-                    if (Integer.parseInt(partyMasterList.get(getAdapterPosition()).getUnpaidAmt()) < Integer.parseInt(edtamount.getText().toString()) ) {
+                    if (Double.parseDouble(partyMasterList.get(getAdapterPosition()).getUnpaidAmt()) < Double.parseDouble(edtamount.getText().toString()) ) {
                         feesCheckbox.setChecked(false);
                         Toast.makeText(drawerActivity, "Unpaid amount = " + partyMasterList.get(getAdapterPosition()).getUnpaidAmt(), Toast.LENGTH_SHORT).show();
                     } else if (!TextUtils.isEmpty(edtamount.getText().toString())) {
