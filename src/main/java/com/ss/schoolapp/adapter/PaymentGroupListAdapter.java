@@ -88,11 +88,11 @@ public class PaymentGroupListAdapter extends RecyclerView.Adapter<PaymentGroupLi
             holder.tvTotalAmt.setVisibility(View.VISIBLE);
             holder.divider.setVisibility(View.VISIBLE);
 
-            paymentFeesDataListAdapter.setPartyMasterAdapter(feesdata);
+            holder.feesAdapter.setPartyMasterAdapter(feesdata);
 
         } else {
-            feesdata.clear();
-            paymentFeesDataListAdapter.setPartyMasterAdapter(feesdata);
+            feesdata = new ArrayList<>();
+            holder.feesAdapter.setPartyMasterAdapter(feesdata);
             holder.btn_pay.setVisibility(View.GONE);
             holder.btn_jodopay.setVisibility(View.GONE);
             holder.tvSName.setVisibility(View.GONE);
@@ -128,6 +128,7 @@ public class PaymentGroupListAdapter extends RecyclerView.Adapter<PaymentGroupLi
 
         public TextView tvTotalAmt;
         private View divider;
+        private final PaymentFeesDataListAdapter feesAdapter;
 
         public PartyMasterViewHolder(View itemView) {
             super(itemView);
@@ -137,6 +138,7 @@ public class PaymentGroupListAdapter extends RecyclerView.Adapter<PaymentGroupLi
             tvTotalAmt = itemView.findViewById(R.id.tvTotalAmt);
 
             divider = itemView.findViewById(R.id.view);
+            feesAdapter = paymentFeesDataListAdapter;
 
             ArrayList<String> ids = paymentFeesDataListAdapter.getSelectedStudentIds();
             ArrayList<Double> unPaidList = paymentFeesDataListAdapter.getUnPaidAmountList();
@@ -156,6 +158,19 @@ public class PaymentGroupListAdapter extends RecyclerView.Adapter<PaymentGroupLi
                 }
             };
             mToastRunnable.run();
+            final Runnable totalRunnable = mToastRunnable;
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View view) {
+                    mHandler.removeCallbacks(totalRunnable);
+                    mHandler.post(totalRunnable);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View view) {
+                    mHandler.removeCallbacks(totalRunnable);
+                }
+            });
 
             btn_pay.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -201,8 +216,8 @@ public class PaymentGroupListAdapter extends RecyclerView.Adapter<PaymentGroupLi
                     } catch (JSONException e) {
                         e.printStackTrace();
                         Toast.makeText(drawerActivity, R.string.string_something_went_wrong, Toast.LENGTH_LONG).show();
-                        paymentFeesDataListAdapter.clearSelectedStudentIds();
-                        paymentFeesDataListAdapter.notifyDataSetChanged();
+                        feesAdapter.clearSelectedStudentIds();
+                        feesAdapter.notifyDataSetChanged();
                         return;
                     }
 
