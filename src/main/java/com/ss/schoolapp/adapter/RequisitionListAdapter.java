@@ -115,7 +115,7 @@ public class RequisitionListAdapter extends RecyclerView.Adapter<RequisitionList
                 @Override
                 public void onClick(View v) {
                     // A click before a listener is set is ignored.
-                    if(onRequestListener != null){
+                    if(onRequestListener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
                         // getAdapterPosition() returns NO_POSITION (-1) while the row is being
                         // removed or rebound, which would make the list lookup throw.
                         onRequestListener.OnItemClickedListener(getAdapterPosition(),partyMasterList.get(getAdapterPosition()),name);
