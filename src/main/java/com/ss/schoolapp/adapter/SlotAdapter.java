@@ -34,9 +34,9 @@ public class SlotAdapter extends RecyclerView.Adapter<SlotAdapter.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
     {
-        // Inflated with a null parent, so layout params from the slot layout root are not applied
-        // to the row.
-        LayoutSlotBinding layoutSlotBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_slot,null,false);
+        // Inflated against the parent without attaching, so layout params from the slot layout root
+        // are applied to the row.
+        LayoutSlotBinding layoutSlotBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_slot,parent,false);
         return new ViewHolder(layoutSlotBinding);
     }
 
