@@ -82,6 +82,7 @@ public class StudentAdapter extends RecyclerView.Adapter<StudentAdapter.ViewHold
         StudentListOWData connection = mValues.get(position);
         Log.logInfo("Binding");
         holder.bindConnection(connection);
+        holder.itemView.setSelected(position == mSelectedPosition);
     }
 
     @Override
