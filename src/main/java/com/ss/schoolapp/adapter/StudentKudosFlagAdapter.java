@@ -94,14 +94,16 @@ public class StudentKudosFlagAdapter extends RecyclerView.Adapter<StudentKudosFl
             holder.linearMain.setBackgroundDrawable(ContextCompat.getDrawable(drawerActivity, R.drawable.back_added_flag));
         }
 
+        holder.itemView.setVisibility(View.VISIBLE);
+        holder.itemView.setLayoutParams(holder.originalParams);
         if(type.equals("")){
             holder.linearMain.setVisibility(View.VISIBLE);
         }else if(type.equals(item.getType())){
             holder.linearMain.setVisibility(View.VISIBLE);
         }else {
             // Filtered items are collapsed to zero size instead of being removed, so getItemCount
-            // still counts them. The visible branches never restore the itemView, which is safe
-            // only because each position has its own view type.
+            // still counts them. The itemView is restored to its original size and visibility
+            // before the filter is applied on each bind.
             holder.itemView.setVisibility(View.GONE);
             holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         }
@@ -119,10 +121,12 @@ public class StudentKudosFlagAdapter extends RecyclerView.Adapter<StudentKudosFl
         private TextView tvName;
         private TextView tvMessage;
         private LinearLayout linearMain;
+        private ViewGroup.LayoutParams originalParams;
 
         public PartyMasterViewHolder(View itemView) {
             super(itemView);
 
+            originalParams=itemView.getLayoutParams();
             linearMain=itemView.findViewById(R.id.linearMain);
             tvDate =  itemView.findViewById(R.id.tvDate);
             tvName =  itemView.findViewById(R.id.tvName);
