@@ -277,8 +277,8 @@ public class StudentTimelineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 customShadow(viewHolderAttendance.binding.timelineHeadingIcon, icon_shadow_drawable_color, icon_drawable_color);
 
-                // Any status other than "L" is shown as absent.
-                if (timelineData.getStatus().equals("L")) {
+                // Any status other than "L" (or "Leave" from an earlier bind) is shown as absent.
+                if (timelineData.getStatus().equals("L") || timelineData.getStatus().equals("Leave")) {
                     timelineData.setStatus("Leave");
                     timelineData.setIcon("L");
                     viewHolderAttendance.binding.studnetTimelineImage.setImageResource(R.drawable.leave);
@@ -353,6 +353,8 @@ public class StudentTimelineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if(!TextUtils.isEmpty(timelineData.getWorkVerifierRemark())){
                         cwHwViewHolder.binding.timelineRemark.setVisibility(View.VISIBLE);
 
+                    } else {
+                        cwHwViewHolder.binding.timelineRemark.setVisibility(View.GONE);
                     }
 
 
@@ -360,6 +362,10 @@ public class StudentTimelineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     icon_drawable_color = ContextCompat.getColor(mContext, R.color.background_homework_icon);
                     icon_shadow_drawable_color = ContextCompat.getColor(mContext, R.color.background_homework_icon_shadow);
                     timelineData.setIcon("HW");
+                    cwHwViewHolder.binding.timelineImageDateText.setVisibility(View.VISIBLE);
+                    cwHwViewHolder.binding.timelineDueDate.setVisibility(View.GONE);
+                    cwHwViewHolder.binding.timelineSubmittedVerifiedLayout.setVisibility(View.GONE);
+                    cwHwViewHolder.binding.timelineRemark.setVisibility(View.GONE);
                 }
 
 
@@ -414,12 +420,13 @@ public class StudentTimelineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     mediaViewHolders.binding.youtubeView.setVisibility(View.VISIBLE);
                     String url1 = timelineData.getYoutube_link();
                     String result="";
-                    // Extracts the video id the player needs from the stored link. With both '='
-                    // and '&' present it takes the text between the first '=' and the first '&',
-                    // so "watch?v=abcdefghijk&t=5" gives "abcdefghijk". With only '=' it takes
-                    // everything after it. With neither it takes the last 11 characters, so a
-                    // short link ending in "/abcdefghijk" gives "abcdefghijk".
-                    if(url1.contains("&") == true || url1.contains("=") == true) {
+                    // Extracts the video id the player needs from the stored link. For a link with
+                    // a "v" parameter and '&' present it takes the text between the first '=' and
+                    // the first '&', so "watch?v=abcdefghijk&t=5" gives "abcdefghijk". With a "v"
+                    // parameter and no '&' it takes everything after the first '='. Otherwise it
+                    // drops any query string and takes the last 11 characters (the whole link if
+                    // shorter), so a short link ending in "/abcdefghijk" gives "abcdefghijk".
+                    if(url1.contains("?v=") || url1.contains("&v=")) {
                         if(url1.contains("&") == false){
                              result = url1.substring(url1.indexOf("=") + 1);
                             Log.e("else if result", " : " + result);
@@ -429,9 +436,8 @@ public class StudentTimelineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
 
                     } else {
-                         // This branch needs a link of at least 11 characters; a shorter one makes
-                         // substring throw.
-                         result = url1.substring(url1.length() - 11);
+                         String path = url1.contains("?") ? url1.substring(0, url1.indexOf("?")) : url1;
+                         result = path.substring(Math.max(0, path.length() - 11));
                         Log.e("if result", " : " + result);
                     }
                     // The lambda below runs later, when the player is ready, so it needs an
@@ -473,7 +479,7 @@ public class StudentTimelineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         // to the final else branch, which drops the entry and shows the download
                         // button again.
                         int downloadStatus = getDownloadStatus(Long.parseLong(downloadIds.get(position)));
-                        if (downloadStatus == DownloadManager.STATUS_RUNNING) {
+                        if (downloadStatus == DownloadManager.STATUS_RUNNING || downloadStatus == DownloadManager.STATUS_PENDING || downloadStatus == DownloadManager.STATUS_PAUSED) {
                             mediaViewHolders.binding.itemMediaDownload.setVisibility(View.GONE);
                             mediaViewHolders.binding.itemMediaCancel.setVisibility(View.VISIBLE);
                             mediaViewHolders.binding.itemMediaDownloadProgressbar.setVisibility(View.VISIBLE);
@@ -647,7 +653,7 @@ public class StudentTimelineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                             }
                         } else {
-                            // Paused, pending, failed or unknown (-1) downloads all reset the row
+                            // Failed or unknown (-1) downloads reset the row
                             // to the "not downloaded" state and forget the id.
                             downloadIds.remove(position);
 
@@ -926,8 +932,12 @@ public class StudentTimelineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 customShadow(calenderViewHolders.binding.timelineHeadingIcon, icon_shadow_drawable_color, icon_drawable_color);
 
-                timelineData.setFromDate("From : " + timelineData.getFromDate());
-                timelineData.setToDate(" To : " + timelineData.getToDate());
+                if (!String.valueOf(timelineData.getFromDate()).startsWith("From : ")) {
+                    timelineData.setFromDate("From : " + timelineData.getFromDate());
+                }
+                if (!String.valueOf(timelineData.getToDate()).startsWith(" To : ")) {
+                    timelineData.setToDate(" To : " + timelineData.getToDate());
+                }
                 if (timelineData.getCaption() != null) {
                     if (!timelineData.getCaption().equals("")) {
                         calenderViewHolders.binding.timelineCalenderCaption.setVisibility(View.VISIBLE);
@@ -1099,10 +1109,14 @@ public class StudentTimelineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         else {
                             Uri uri = Uri.parse(timelineData.getFile_url());
                             Intent intent = new Intent(Intent.ACTION_VIEW);
-                            // The recording URL is handed to any app that plays audio; there is no
-                            // ActivityNotFoundException handling here.
+                            // The recording URL is handed to any app that plays audio; with none
+                            // installed a toast is shown.
                             intent.setDataAndType(uri, "audio/*");
-                            mContext.startActivity(intent);
+                            try {
+                                mContext.startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                Toast.makeText(mContext, "No Application for this type of file.", Toast.LENGTH_LONG).show();
+                            }
                         }
 
                     }
@@ -1286,7 +1300,7 @@ public class StudentTimelineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 TimelineData timelineData = mValues.get(position);
                 // Only online homework opens the submission screen; other homework rows ignore
                 // clicks.
-                if(timelineData.getType().equals("homework") && (timelineData.getIsOnline().equals("yes"))){
+                if(timelineData.getType().equals("homework") && ("yes".equals(timelineData.getIsOnline()))){
                     Intent intent = new Intent(mContext, StudentSubmitOnlineHomeworkActivity.class);
                     intent.putExtra("homework", timelineData);
                     // NEW_TASK is added although mContext is an Activity, so the screen opens in a
@@ -1401,9 +1415,11 @@ public class StudentTimelineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // running state when this row is bound again.
                     downloadIds.put(position, "" + downloadId);
                 } else {
-                    // Extensions FileUtils does not accept never start a download, but the
-                    // download button was already hidden and the cancel button and progress bar
-                    // shown above.
+                    // Extensions FileUtils does not accept never start a download, so the
+                    // download button is shown again.
+                    binding.itemMediaDownload.setVisibility(View.VISIBLE);
+                    binding.itemMediaCancel.setVisibility(View.GONE);
+                    binding.itemMediaDownloadProgressbar.setVisibility(View.GONE);
                     SchoolApp.toastCenter(mContext, "Invalid File");
                 }
 
