@@ -54,9 +54,6 @@ public class StudentVoiceNoteTimelineAdapter
     @Override
     public PartyMasterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_student_recording_timeline, parent, false);
-        // A new player is made for each view holder created, replacing the previous one in the
-        // same field.
-        mPlayer = new MediaPlayer();
         return new PartyMasterViewHolder(view);
     }
 
