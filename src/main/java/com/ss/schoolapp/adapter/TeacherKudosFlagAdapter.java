@@ -94,13 +94,16 @@ public class TeacherKudosFlagAdapter extends RecyclerView.Adapter<TeacherKudosFl
             holder.linearMain.setBackgroundDrawable(ContextCompat.getDrawable(drawerActivity,R.drawable.back_added_flag));
         }
 
-        // Rows are shown by making linearMain visible, but hidden by collapsing itemView. A reused
-        // view that was hidden earlier is not made visible again here, so the filter relies on
-        // each position keeping its own view.
+        // Rows are shown by making linearMain and itemView visible with the inflated layout params
+        // restored, and hidden by collapsing itemView.
         if (type.equals("")) {
             holder.linearMain.setVisibility(View.VISIBLE);
+            holder.itemView.setVisibility(View.VISIBLE);
+            holder.itemView.setLayoutParams(holder.defaultParams);
         } else if (type.equals(dataItem.getType())){
             holder.linearMain.setVisibility(View.VISIBLE);
+            holder.itemView.setVisibility(View.VISIBLE);
+            holder.itemView.setLayoutParams(holder.defaultParams);
         } else {
             holder.itemView.setVisibility(View.GONE);
             holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
@@ -127,9 +130,11 @@ public class TeacherKudosFlagAdapter extends RecyclerView.Adapter<TeacherKudosFl
 
         private TextView tvDate, tvName, tvType, tvMessage;
         private LinearLayout linearMain;
+        private ViewGroup.LayoutParams defaultParams;
 
         public PartyMasterViewHolder(View itemView) {
             super(itemView);
+            defaultParams = itemView.getLayoutParams();
             linearMain = itemView.findViewById(R.ViewIds.linearMain);
             tvDate = itemView.findViewById(R.ViewIds.tvDate);
             tvType = itemView.findViewById(R.ViewIds.tvType);
