@@ -56,9 +56,6 @@ public class TeacherVoiceNoteTimelineAdapter extends RecyclerView.Adapter<Teache
     @Override
     public PartyMasterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_teacher_voicenote_timeline, parent, false);
-         // A new player is made for every view holder created, and the field keeps only the last
-         // one.
-         mPlayer = new MediaPlayer();
 
         return new PartyMasterViewHolder(view1);
     }
