@@ -67,8 +67,9 @@ public class TimeTableStudentAdapter extends RecyclerView.Adapter<TimeTableStude
                 String charString = constraint.toString();
                 // An empty query brings back the full list; any other text matches first or last
                 // name as a case-insensitive substring, e.g. "an" matches "Anita" and "Rohan".
+                ArrayList<TimeTableStudent> result;
                 if (charString.isEmpty()) {
-                    studentList = studentMainList;
+                    result = studentMainList;
                 } else {
                     ArrayList<TimeTableStudent> filterList = new ArrayList<>();
                     for (TimeTableStudent row : studentMainList) {
@@ -78,11 +79,11 @@ public class TimeTableStudentAdapter extends RecyclerView.Adapter<TimeTableStude
                             filterList.add(row);
                         }
                     }
-                    studentList = filterList;
+                    result = filterList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = studentList;
+                filterResults.values = result;
                 return filterResults;
             }
 
