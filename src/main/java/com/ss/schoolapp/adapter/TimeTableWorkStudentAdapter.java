@@ -72,10 +72,11 @@ public class TimeTableWorkStudentAdapter extends RecyclerView.Adapter<TimeTableW
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                ArrayList<TimeTableStudent> filtered;
                 // An empty query brings back the full list; otherwise a case-insensitive substring
                 // on first or last name, e.g. "ra" matches "Ravi".
                 if (charString.isEmpty()) {
-                    studentList = studentMainList;
+                    filtered = studentMainList;
                 } else {
                     ArrayList<TimeTableStudent> filterList = new ArrayList<>();
                     for (TimeTableStudent row : studentMainList) {
@@ -85,11 +86,11 @@ public class TimeTableWorkStudentAdapter extends RecyclerView.Adapter<TimeTableW
                             filterList.add(row);
                         }
                     }
-                    studentList = filterList;
+                    filtered = filterList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = studentList;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
