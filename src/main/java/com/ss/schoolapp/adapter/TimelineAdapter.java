@@ -59,9 +59,6 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.PartyM
     @Override
     public PartyMasterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_timeline_master, parent, false);
-        // A new MediaPlayer is created for every holder, and each one replaces the previous field
-        // value.
-        mPlayer = new MediaPlayer();
         return new PartyMasterViewHolder(view);
     }
 
@@ -122,9 +119,9 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.PartyM
 
             // The "+91 " form with a trailing space must be checked before "+91". Otherwise "+91
             // 9876543210" would keep a leading space and mask as " 9XXXXXX10".
-            if (CustNo.startsWith("+91 ")) {
+            if (CustNo != null && CustNo.startsWith("+91 ")) {
                 CustNo = partyMasterList.get(position).getCustomerNumber().substring(4);
-            } else if (CustNo.startsWith("+91")) {
+            } else if (CustNo != null && CustNo.startsWith("+91")) {
                 CustNo = partyMasterList.get(position).getCustomerNumber().substring(3);
             }else{
                 CustNo = partyMasterList.get(position).getCustomerNumber();
@@ -133,9 +130,9 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.PartyM
 
 
 //Agent Number
-            if (AgentNo.startsWith("+91 ")) {
+            if (AgentNo != null && AgentNo.startsWith("+91 ")) {
                 AgentNo = partyMasterList.get(position).getAgentNumber().substring(4);
-            } else if (AgentNo.startsWith("+91")) {
+            } else if (AgentNo != null && AgentNo.startsWith("+91")) {
                 AgentNo = partyMasterList.get(position).getAgentNumber().substring(3);
             }else{
                 AgentNo = partyMasterList.get(position).getAgentNumber();
@@ -170,10 +167,10 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.PartyM
 
             // This runs after masking on purpose. A "None" value would otherwise have been shown
             // as "NoXXXXXXne", so the text is blanked here instead.
-            if (CustNo.equalsIgnoreCase("None") || CustNo.equalsIgnoreCase("False")) {
+            if (CustNo != null && (CustNo.equalsIgnoreCase("None") || CustNo.equalsIgnoreCase("False"))) {
                 holder.tvCustNo.setText("");
             }
-            if (AgentNo.equalsIgnoreCase("None") || AgentNo.equalsIgnoreCase("False")) {
+            if (AgentNo != null && (AgentNo.equalsIgnoreCase("None") || AgentNo.equalsIgnoreCase("False"))) {
                 holder.tvAgentNo.setText("");
             }
 
