@@ -31,8 +31,8 @@ public class TodayLeaveListAdapter extends RecyclerView.Adapter<TodayLeaveListAd
     public List<DataItem> partyMasterList = new ArrayList<>();
     public String inputDate = "dd-MM-yyyy";
     public String outputDate = "yyyy-MM-dd";
-    public String inputDateh = "dd-MM-yyyy hh:mm:ss";
-    public String outputDateh = "yyyy-MM-dd hh:mm:ss";
+    public String inputDateh = "dd-MM-yyyy HH:mm:ss";
+    public String outputDateh = "yyyy-MM-dd HH:mm:ss";
     private static final int UNSELECTED = -1;
     public Context drawerActivity;
     LeaveRequestFragment fragment;
@@ -209,6 +209,7 @@ public class TodayLeaveListAdapter extends RecyclerView.Adapter<TodayLeaveListAd
 
 
             linearMain.setOnClickListener(this);
+            expandableLayout.setOnExpansionUpdateListener(this);
 
         }
 
