@@ -180,6 +180,7 @@ public class UsersAdapter extends CursorRecyclerViewAdapter<UsersAdapter.ViewHol
             if (user.getUserType().equals("mobile_students")) {
                 getstandard(user.getUserType(), user.getUserId(), adapterBinding.userRoleText);
             } else {
+                adapterBinding.userRoleText.setTag(null);
                 adapterBinding.userRoleText.setText(user.getRole());
             }
             Drawable drawable = AppCompatResources.getDrawable(mContext, R.drawable.ic_default_user_new);
@@ -665,6 +666,7 @@ public class UsersAdapter extends CursorRecyclerViewAdapter<UsersAdapter.ViewHol
 
     private void getstandard(String user_type, String user_id, TextView textView) {
         Log.e("user", "type : " + user_type + "userId : " + user_id);
+        textView.setTag(user_id);
         ApiClient.getClientNew()
                 .create(ApiInterface.class)
                 .getStudentStd(user_type, user_id)
@@ -672,7 +674,9 @@ public class UsersAdapter extends CursorRecyclerViewAdapter<UsersAdapter.ViewHol
                     @Override
                     public void onResponse(Call<GetStdResponse> call, Response<GetStdResponse> response) {
                         if (response.isSuccessful()) {
-                            textView.setText("Student of " + response.body().getData().get(0).getStandardName());
+                            if (user_id.equals(textView.getTag())) {
+                                textView.setText("Student of " + response.body().getData().get(0).getStandardName());
+                            }
 
                             Log.e("std", " : " + response.body().getData().get(0).getStandardName());
                         } else {
