@@ -171,7 +171,7 @@ public class custom_make_driver_call extends Dialog implements
         call.enqueue(new Callback<GetStudentNoResponse>() {
             @Override
             public void onResponse(Call<GetStudentNoResponse> call, Response<GetStudentNoResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && !response.body().getData().isEmpty()) {
                     Log.e("data", " : " + response.body().getData().get(0));
                     // The first entry always fills rbsno1; adding "" turns each entry into text
                     // whatever its element type.
