@@ -273,7 +273,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 progressDialog.dismiss();
                 // The result is compared against "success"; any other result shows the credentials
                 // toast and schedules no further reminder.
-                if (response.body().getResult().equals("success")) {
+                if (response.isSuccessful() && response.body() != null && "success".equals(response.body().getResult())) {
 
                     getDelayDialog();
                 } else {
@@ -378,6 +378,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected void setTitle(String title) {
+        if (tvTitle == null) {
+            super.setTitle(title);
+            return;
+        }
         tvTitle.setText(title);
     }
 
@@ -466,9 +470,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public File getPathOfPdfFile() {
-        // getAlbumDir can return null, and in that case getAbsolutePath throws before the Reports
+        // getAlbumDir can return null, and in that case null is returned before the Reports
         // folder is reached.
         File dir = this.getAlbumDir();
+        if (dir == null) {
+            return null;
+        }
         File pdfDir = new File(dir.getAbsolutePath(), "Reports");
         if (!pdfDir.mkdirs()) {
             if (!pdfDir.exists()) {
@@ -478,9 +485,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
 
         // Create a media file name
-        String timeStamp = new Date().toString();
-        // The name comes from Date.toString(), so it holds spaces and colons and changes every
-        // second; two reports within the same second map to the same file.
+        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(new Date());
+        // The name holds only digits and underscores and changes every millisecond.
         String pdfName = "Reports" + "_" + timeStamp + "" + ".pdf";
 
         return new File(pdfDir.getAbsolutePath(), pdfName);
