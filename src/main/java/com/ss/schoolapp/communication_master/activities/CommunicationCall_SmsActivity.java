@@ -175,6 +175,7 @@ public class CommunicationCall_SmsActivity extends BaseActivity implements View.
                     }
                 } catch (JSONException | IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(CommunicationCall_SmsActivity.this, "Unable to load schools", Toast.LENGTH_SHORT).show();
                 }
             }
 
