@@ -93,6 +93,8 @@ public class TemplateViewActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onFailure(Call<GetTempViewResponse> call, Throwable t) {
                 Log.e("login", "onFailure" + t.getMessage());
+                cancelProgressDialog();
+                Toast.makeText(TemplateViewActivity.this, "Image not loaded . . .", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -124,6 +126,8 @@ public class TemplateViewActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onFailure(Call<GetViewEmailResponse> call, Throwable t) {
                 Log.e("login", "onFailure" + t.getMessage());
+                cancelProgressDialog();
+                Toast.makeText(TemplateViewActivity.this, "Image not loaded . . .", Toast.LENGTH_SHORT).show();
             }
         });
     }
