@@ -2,8 +2,8 @@
  * Shows the timeline of one student, whose id comes from the "student_id" Intent extra. onCreate
  * binds the views, sets up the list layout and adapter, and then calls getTimeLine. getTimeLine
  * requests the timeline with the stored user's credentials, fills the adapter, and shows the
- * student's name and class in the header. It reports an unsuccessful response in a toast and only
- * logs a network failure.
+ * student's name and class in the header. It reports an unsuccessful response or a network
+ * failure in a toast.
  */
 package com.ss.schoolapp.communication_master.activities;
 
@@ -90,14 +90,17 @@ public class TimeLineActivity extends BaseActivity implements View.OnClickListen
         openProgressDialog();
         User mUser = UserPreference.getUser(this);
         // No request is made when no user is stored.
-        if (mUser == null) return;
+        if (mUser == null) {
+            cancelProgressDialog();
+            return;
+        }
         Call<GetTimelineResponse> call = ApiClient.getClientNew().create(ApiInterface.class).GetTimeline(mUser.getUsername(),
                 mUser.getPassword(), String.valueOf(stud_id));
         call.enqueue(new Callback<GetTimelineResponse>() {
             @Override
             public void onResponse(Call<GetTimelineResponse> call, Response<GetTimelineResponse> response) {
                 if (response.isSuccessful()) {
-                    // The progress dialog is closed only on this successful branch.
+                    // The progress dialog is closed before the list is filled.
                     cancelProgressDialog();
 
                     runOnUiThread(() -> {
@@ -111,6 +114,7 @@ public class TimeLineActivity extends BaseActivity implements View.OnClickListen
                     });
                     LogUtils.LOGD("data", "Name: " + response.body().getData().getStudentDetail().get(0).getFirstName() + " " + response.body().getData().getStudentDetail().get(0).getLastName() + " (" + response.body().getData().getStudentDetail().get(0).getClassName() + ")");
                 } else {
+                    cancelProgressDialog();
                     // body() is null for unsuccessful responses
                     String message = response.body() != null ? response.body().getMessage() : response.message();
                     // A null message becomes the text "null" through the string concatenation.
@@ -121,8 +125,10 @@ public class TimeLineActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onFailure(Call<GetTimelineResponse> call, Throwable t) {
-                // Network failure is only logged; no message is shown to the user.
+                // Network failure is logged and shown to the user in a toast.
+                cancelProgressDialog();
                 Log.e("login", "onFailure" + t.getMessage());
+                Toast.makeText(TimeLineActivity.this, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
         });
