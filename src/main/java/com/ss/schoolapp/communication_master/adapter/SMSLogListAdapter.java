@@ -70,6 +70,7 @@ public class SMSLogListAdapter extends RecyclerView.Adapter<SMSLogListAdapter.Pa
         // Row numbers start at 1. For example, position 0 shows as "1  " followed by the recipient
         // kind.
         holder.tvSentTo.setText(position + 1 + "  " + partyMasterList.get(position).getSmsSentTo());
+        holder.tvNumber.setText("");
 
         // "both" is matched exactly and is case-sensitive. Any value other than "both" or "father"
         // falls through to the mother branch.
