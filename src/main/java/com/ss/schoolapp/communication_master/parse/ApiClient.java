@@ -9,6 +9,10 @@ import android.util.Log;
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
@@ -132,8 +136,8 @@ public class ApiClient {
     }
 
     /**
-     * Turns a content URI into a file path. It returns "" when the DATA column is missing or
-     * unreadable, because the exception is caught.
+     * Turns a content URI into a file path. When the DATA column is missing or unreadable, the
+     * content is copied into a cache file and that path is returned ("" if the copy fails).
      */
     private static String getRealPathFromURI(Uri contentUri, Context m_context) {
         Cursor cursor = m_context.getContentResolver().query(contentUri, null, null, null, null);
@@ -151,7 +155,25 @@ public class ApiClient {
                 Log.e(Tag, e.getMessage());
             }
             cursor.close();
+            if (path == null || path.isEmpty())
+                path = copyToCache(contentUri, m_context);
             return path;
+        }
+    }
+
+    private static String copyToCache(Uri contentUri, Context m_context) {
+        try (InputStream in = m_context.getContentResolver().openInputStream(contentUri)) {
+            if (in == null) return "";
+            File out = File.createTempFile("upload", ".jpeg", m_context.getCacheDir());
+            try (OutputStream os = new FileOutputStream(out)) {
+                byte[] buf = new byte[8192];
+                int n;
+                while ((n = in.read(buf)) != -1) os.write(buf, 0, n);
+            }
+            return out.getAbsolutePath();
+        } catch (IOException e) {
+            Log.e(Tag, String.valueOf(e.getMessage()));
+            return "";
         }
     }
 
