@@ -327,10 +327,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         @Override
         protected Bitmap doInBackground(String... params) {
 
-            InputStream in;
+            InputStream in = null;
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL(notification.getImage());
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
                 in = connection.getInputStream();
@@ -341,6 +342,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
 
             return null;
@@ -378,10 +390,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent pending;
         if (Build.VERSION.SDK_INT> 30){
-            pending = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            pending = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_IMMUTABLE);
         }
         else {
-            pending = PendingIntent.getActivity(this, 0 , intent , PendingIntent.FLAG_ONE_SHOT);
+            pending = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent , PendingIntent.FLAG_ONE_SHOT);
         }
         Uri SoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
