@@ -206,6 +206,7 @@ public class HomeWorkFragment extends Fragment implements View.OnClickListener {
                                 // This default should match the image radio button, since the
                                 // listener only reacts to later changes.
                                 responseType="image";
+                                binding.onlineHwResponseTypeRadioGroup.check(R.id.add_cw_hw_type_image_radio_button);
                                 // The listener is replaced every time "Yes" is chosen; only the
                                 // latest one is active.
                                 binding.onlineHwResponseTypeRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -341,9 +342,9 @@ public class HomeWorkFragment extends Fragment implements View.OnClickListener {
         binding.addHwcwButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // 0 means no subject has been picked, since the field is never set until a choice
-                // is made in the subject dialog; the checks run in order and only the first
-                // failure is reported.
+                // 0 means no subject is picked: it is 0 until a choice is made in the subject
+                // dialog and is reset after each successful add; the checks run in order and only
+                // the first failure is reported.
                 if (mSubjectId == 0) {
                     SchoolApp.toastCenter(getActivity(), "Please select Subject.");
                 } else if (binding.workTextInputLayout.getText().toString().isEmpty()) {
@@ -473,6 +474,7 @@ public class HomeWorkFragment extends Fragment implements View.OnClickListener {
                                 mAdapter.notifyDataSetChanged();
                                 binding.workTextInputLayout.setText("");
                                 binding.subjectEdittext.setText("");
+                                mSubjectId = 0;
                                 selectedStaff.clear();
                                 binding.staffDropdown.setText("");
                                 // Checking "No" fires the radio listener, which also clears the
@@ -491,6 +493,7 @@ public class HomeWorkFragment extends Fragment implements View.OnClickListener {
                     @Override
                     public void onFailure(Call call, Exception e) {
                         pDialog.dismiss();
+                        SchoolApp.toastBottom(getActivity(), getString(R.string.string_something_went_wrong));
                     }
                 });
     }
