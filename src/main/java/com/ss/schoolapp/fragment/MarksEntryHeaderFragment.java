@@ -171,6 +171,9 @@ public class MarksEntryHeaderFragment extends Fragment implements View.OnClickLi
             mCompanySelectionPosition = selectedPosition;
             binding.includeCompanyClassView.companyDropdown.setText(companyData.getCompanyName());
             mCompanyId = companyData.getServerId();
+            mClassSelectionPosition = -1;
+            mClassId = 0;
+            binding.includeCompanyClassView.classDropdown.setText("");
             getClassData();
         }
     }
