@@ -106,12 +106,14 @@ public class MyLeaveFragment extends Fragment {
         openProgressDialog();
         User loginUser = UserPreference.getUser(mContext);
         if (loginUser == null) {
+            cancelProgressDialog();
             return;
         }
         retrofit2.Call<GetLeaveRequestResponse> responseCall = ApiClient.getClientNew().create(ApiInterface.class).GetLeaveRequest(loginUser.getUsername(), loginUser.getPassword());
         responseCall.enqueue(new retrofit2.Callback<GetLeaveRequestResponse>() {
             @Override
             public void onResponse(@NonNull retrofit2.Call<GetLeaveRequestResponse> call, @NonNull Response<GetLeaveRequestResponse> response) {
+                binding.includeNoInternet.layoutNoInternetConnection.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     cancelProgressDialog();
                     mAdapter.setPartyMasterAdapter(response.body().getData());
@@ -132,6 +134,7 @@ public class MyLeaveFragment extends Fragment {
             public void onFailure(Call<GetLeaveRequestResponse> call, Throwable t)
             {
                 cancelProgressDialog();
+                binding.includeNoInternet.layoutNoInternetConnection.setVisibility(View.VISIBLE);
                 android.util.Log.e("login", "onFailure" + t.getMessage());
             }
         });
