@@ -222,8 +222,10 @@ public class RequisitionFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<GetRquisitionResponse> call, Throwable t) {
-                        // Failures only close the progress dialog, and no message is shown.
+                        // Failures close the progress dialog, log the error and show a message.
                         cancelProgressDialog();
+                        Log.e("requisition", "onFailure" + t.getMessage());
+                        Toast.makeText(mContext, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
 
