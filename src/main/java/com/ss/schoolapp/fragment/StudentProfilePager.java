@@ -110,7 +110,7 @@ public class StudentProfilePager extends Fragment implements View.OnClickListene
         super.onCreate(savedInstanceState);
 
         // The current month, year and day are captured once in onCreate. sMonth picks the fee
-        // quarter, and sDate ("dd-MM-yyyy") is compared against the quarter end. A fragment left
+        // quarter, and sDate ("dd-MM-yyyy") is compared against the quarter start (dueDate1). A fragment left
         // open across a quarter boundary keeps the old quarter.
         monthFormat = new SimpleDateFormat("MM");
         dayMonthFormat = new SimpleDateFormat("dd-MM");
@@ -298,10 +298,10 @@ public class StudentProfilePager extends Fragment implements View.OnClickListene
                         dueDays = Util.getCountOfDays(sDate, dueDate);
                         binding.tvDueDate.setText("" + dueDate1);
                         binding.tvAmountDue.setText("" + dueFees1);
-                        // diff is today minus the quarter end, so days is positive only after the
-                        // due date has passed. Integer division drops partial days, and the
+                        // diff is today minus the quarter start shown as the due date, so days is
+                        // positive only after that date has passed. Integer division drops partial days, and the
                         // days-overdue row shows only when at least one full day is overdue.
-                        diff = StringToDate(sDate).getTime()-StringToDate(dueDate).getTime();
+                        diff = StringToDate(sDate).getTime()-StringToDate(dueDate1).getTime();
                         seconds = diff / 1000;
                         minutes = seconds / 60;
                         hours = minutes / 60;
