@@ -127,18 +127,24 @@ public class TodayLeaveListFragment extends Fragment {
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        cancelProgressDialog();
+        dialog = null;
+        super.onDestroyView();
+    }
+
     private void setUpView() {
 
     }
 
     /**
-     * The progress dialog opens before the user check, so when no user is stored it stays showing
-     * and cannot be canceled.
+     * The progress dialog opens after the user check, so nothing is shown when no user is stored.
      */
     private void getLeaveRequest(String Days) {
-        openProgressDialog();
         User user = UserPreference.getUser(mContext);
         if (user == null) return;
+        openProgressDialog();
         Call<GetLeaveRequestResponse> call1 = ApiClient.getClientNew().create(ApiInterface.class).GetLeaveRequestApproval(user.getUsername(), user.getPassword());
         call1.enqueue(new Callback<GetLeaveRequestResponse>() {
             @Override
