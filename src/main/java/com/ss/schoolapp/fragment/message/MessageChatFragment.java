@@ -113,6 +113,15 @@ public class MessageChatFragment extends Fragment {
         binding.includeNoData.layoutNoDataFound.setVisibility(View.GONE);
         binding.includeNoData.noDataFoundRetryButton.setVisibility(View.GONE);
 
+        binding.includeNoData.noDataFoundRetryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                binding.includeNoData.noDataFoundRetryButton.setVisibility(View.GONE);
+                binding.includeNoData.layoutNoDataFound.setVisibility(View.GONE);
+                getConversation();
+            }
+        });
+
         binding.includeNoInternet.noInternetConnectionRefreshButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -189,7 +198,10 @@ public class MessageChatFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call call, Exception e) {
-
+                    e.printStackTrace();
+                    binding.includeNoData.noDataFoundText.setText(R.string.string_something_went_wrong);
+                    binding.includeNoData.noDataFoundRetryButton.setVisibility(View.VISIBLE);
+                    binding.includeNoData.layoutNoDataFound.setVisibility(View.VISIBLE);
                 }
             });
         } else {
