@@ -114,10 +114,13 @@ public class MessageStaffContactsFragment extends Fragment implements LoaderMana
         StrictMode.setThreadPolicy(policy);
 
         Handler handler = new Handler();
+        if (myContentObserver != null) {
+            getActivity().getContentResolver().unregisterContentObserver(myContentObserver);
+        }
         myContentObserver = new MyContentObserver(handler);
-        // Watches the Icons URI and its descendants; onChange restarts loader 1 so the list
+        // Watches the message users URI and its descendants; onChange restarts loader 1 so the list
         // reflects new data.
-        getActivity().getContentResolver().registerContentObserver(DatabaseContract.Icons.CONTENT_URI, true, myContentObserver);
+        getActivity().getContentResolver().registerContentObserver(DatabaseContract.MessageUsers.CONTENT_URI, true, myContentObserver);
 
         // Loader 0 gives one value, the marker passed as updatedAt to getContactUsers.
         getActivity().getSupportLoaderManager().initLoader(0, null, this); // read local message users state, then sync from server
@@ -165,7 +168,7 @@ public class MessageStaffContactsFragment extends Fragment implements LoaderMana
                                     // The first column of the first row is read as a count. An
                                     // empty or missing cursor gives 0, and 0 selects the
                                     // first-sync bulk path.
-                                    Cursor cursor = getContext().getContentResolver()
+                                    Cursor cursor = mContext.getContentResolver()
                                             .query(DatabaseContract.MessageUsers.CONTENT_URI, null,
                                                     null, null, null);
                                     int count = 0;
@@ -210,7 +213,7 @@ public class MessageStaffContactsFragment extends Fragment implements LoaderMana
                                             cv[index] = values;
                                             index++;
                                         }
-                                        getContext().getContentResolver().bulkInsert(DatabaseContract.MessageUsers.CONTENT_URI, cv);
+                                        mContext.getContentResolver().bulkInsert(DatabaseContract.MessageUsers.CONTENT_URI, cv);
                                     } else {
                                         // update previous record
                                         for (MessageData messageData : messageUserModel.getData()) {
@@ -251,7 +254,7 @@ public class MessageStaffContactsFragment extends Fragment implements LoaderMana
                                             // insert on a per-id URI with column_name; the
                                             // provider uses the column to match the row for this
                                             // item.
-                                            getContext().getContentResolver().insert(uri, values);
+                                            mContext.getContentResolver().insert(uri, values);
                                         }
                                     }
                                     // true only on a "success" result; any other outcome returns
@@ -272,7 +275,7 @@ public class MessageStaffContactsFragment extends Fragment implements LoaderMana
                             // Passing the observer as origin still reaches it, because
                             // deliverSelfNotifications returns true. That triggers onChange, which
                             // reloads loader 1.
-                            getActivity().getContentResolver().notifyChange(DatabaseContract.MessageUsers.CONTENT_URI, myContentObserver);
+                            mContext.getContentResolver().notifyChange(DatabaseContract.MessageUsers.CONTENT_URI, myContentObserver);
                         }
                     }
                 }.execute();
