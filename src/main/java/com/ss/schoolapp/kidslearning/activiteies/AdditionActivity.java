@@ -349,6 +349,12 @@ public class AdditionActivity extends BaseActivity implements View.OnClickListen
 
 
     @Override
+    protected void onDestroy() {
+        stopPlaying();
+        super.onDestroy();
+    }
+
+    @Override
     protected boolean isValidate() {
         return false;
     }
