@@ -275,10 +275,9 @@ public class DivisionActivity extends BaseActivity implements View.OnClickListen
             getDataEasy();
         }
 
-        // Up to 10 tries to find a pair where num1 divides evenly by num2
-        for (int j = 0; j < 10; j++) {
-            // The check runs on every pass, even after a match, so the flag reflects the pair from
-            // the final pass. A pair drawn on the last pass is never checked.
+        // At least 10 checks, and more until num1 divides evenly by num2
+        for (int j = 0; j < 10 || divisibleFlag == 0; j++) {
+            // Every redrawn pair is checked again, so the loop ends only on a divisible pair.
             if ((num1 % num2) != 0) {
                 divisibleFlag = 0;
                 num1 = rnum1.nextInt(opmax3 - opmin1) + opmin1;
@@ -324,6 +323,12 @@ public class DivisionActivity extends BaseActivity implements View.OnClickListen
         optiontwo.setText(objects1.get(1));
         optionthree.setText(objects1.get(2));
         optionfour.setText(objects1.get(3));
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopPlaying();
+        super.onDestroy();
     }
 
     @Override
