@@ -269,6 +269,12 @@ public class LEAdditionActivity extends BaseActivity implements View.OnClickList
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        stopPlaying();
+        super.onDestroy();
+    }
+
     /**
      * Builds the next question, or shows the score panel when total reaches 11. total starts at 1,
      * so "1/10" is shown before the first answer.
