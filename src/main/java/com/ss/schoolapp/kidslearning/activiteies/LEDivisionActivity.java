@@ -138,6 +138,11 @@ public class LEDivisionActivity extends BaseActivity implements View.OnClickList
             mp = null;
         }
     }
+    @Override
+    protected void onDestroy() {
+        stopPlaying();
+        super.onDestroy();
+    }
     List<Integer> objects = new ArrayList<>();
     @Override
     public void onClick(View v) {
@@ -292,10 +297,9 @@ public class LEDivisionActivity extends BaseActivity implements View.OnClickList
         if(rval1==rval2){
             getDataEasy();
         }
-        // This makes up to ten attempts to find num1 divisible by num2, such as 24 and 6. After
-        // the last redraw the new pair is not rechecked, so the flag reflects the pair tested just
-        // before it.
-        for(int i=0;i<10;i++) {
+        // This makes at least ten checks and keeps going until num1 is divisible by num2, such as
+        // 24 and 6. Every redrawn pair is rechecked, so the flag reflects the final pair.
+        for(int i=0;i<10 || divisibleFlag==0;i++) {
 
             if (num1 % num2 == 0) {
                 divisibleFlag = 1;
@@ -307,8 +311,7 @@ public class LEDivisionActivity extends BaseActivity implements View.OnClickList
 
         }
 
-        // Only a divisible pair updates the shown operands and quotients. Otherwise the previous
-        // question's quotients stay in the fields.
+        // The loop above ends only on a divisible pair, so the operands and quotients are always replaced.
         if(divisibleFlag==1) {
             tvone.setText(Integer.toString(num1));
             tvtwo.setText(Integer.toString(num2));
