@@ -385,6 +385,9 @@ public class LEMultiplicationActivity extends BaseActivity implements View.OnCli
 
 			}
 		}
+		if (option4val == option1val || option4val == option2val || option4val == option3val) {
+			getDataEasy();
+		}
 		// Remember the operands after the checks so later questions try to avoid them.
 		if (!num1list.contains(num1)) {
 			num1list.add(num1);
@@ -399,6 +402,12 @@ public class LEMultiplicationActivity extends BaseActivity implements View.OnCli
 		optionthree.setText(Integer.toString(objects.get(2)));
 		optionfour.setText(Integer.toString(objects.get(3)));
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		stopPlaying();
+		super.onDestroy();
 	}
 
 	@Override
