@@ -75,6 +75,7 @@ public class LEQuizActivity extends BaseActivity implements View.OnClickListener
     int arrLength;
     private ArrayList<Data> animalDataList;
     int examId;
+    CountDownTimer nextTimer;
 
     /**
      * Returns false for this screen; what the base class does with the value is outside this
@@ -392,6 +393,9 @@ public class LEQuizActivity extends BaseActivity implements View.OnClickListener
      */
     @Override
     public void onClick(View v) {
+        if (nextTimer != null && v.getId() != R.id.ivBack) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.ivBack:
                 onBackPressed();
@@ -415,12 +419,13 @@ public class LEQuizActivity extends BaseActivity implements View.OnClickListener
 
                     // A 2000 ms timer with 1000 ms ticks: onTick runs about twice, exploding the
                     // tapped tile each time, then onFinish loads the next round.
-                    new CountDownTimer(2000, 1000) {
+                    nextTimer = new CountDownTimer(2000, 1000) {
                         public void onTick(long millisUntilFinished) {
                             mExplosionField.explode(findViewById(R.id.linearOne));
                         }
 
                         public void onFinish() {
+                            nextTimer = null;
                             getImages();
                             // Scale and alpha are reset because the explosion animation changes
                             // them on the tapped view; without this the tile stays hidden in later
@@ -458,12 +463,13 @@ public class LEQuizActivity extends BaseActivity implements View.OnClickListener
 
                     tvRight.setText("" + right_ans);
 
-                    new CountDownTimer(2000, 1000) {
+                    nextTimer = new CountDownTimer(2000, 1000) {
                         public void onTick(long millisUntilFinished) {
                             mExplosionField.explode(findViewById(R.id.linearTwo));
                         }
 
                         public void onFinish() {
+                            nextTimer = null;
                             getImages();
                             v.setScaleX(1.0f);
                             v.setScaleY(1.0f);
@@ -494,12 +500,13 @@ public class LEQuizActivity extends BaseActivity implements View.OnClickListener
 
                     tvRight.setText("" + right_ans);
 
-                    new CountDownTimer(2000, 1000) {
+                    nextTimer = new CountDownTimer(2000, 1000) {
                         public void onTick(long millisUntilFinished) {
                             mExplosionField.explode(findViewById(R.id.linearThree));
                         }
 
                         public void onFinish() {
+                            nextTimer = null;
                             getImages();
                             v.setScaleX(1.0f);
                             v.setScaleY(1.0f);
@@ -530,12 +537,13 @@ public class LEQuizActivity extends BaseActivity implements View.OnClickListener
 
                     tvRight.setText("" + right_ans);
 
-                    new CountDownTimer(2000, 1000) {
+                    nextTimer = new CountDownTimer(2000, 1000) {
                         public void onTick(long millisUntilFinished) {
                             mExplosionField.explode(findViewById(R.id.linearFour));
                         }
 
                         public void onFinish() {
+                            nextTimer = null;
                             getImages();
                             v.setScaleX(1.0f);
                             v.setScaleY(1.0f);
@@ -740,6 +748,10 @@ public class LEQuizActivity extends BaseActivity implements View.OnClickListener
                 // ring gets the spoken name of the target and question gets its text, which is
                 // what AddAnswer reports. The voice and name arrays must share the order of the
                 // image arrays, because the same index is used in all of them.
+                if (ring != null) {
+                    ring.release();
+                    ring = null;
+                }
                 if (kidsIntent.equalsIgnoreCase("domesticanimals")) {
                     ring = MediaPlayer.create(this, en_animalNameVoice[intArray[idx]]);
                     question = en_animalNames[intArray[idx]];
@@ -822,6 +834,7 @@ public class LEQuizActivity extends BaseActivity implements View.OnClickListener
 
                 // A prompt clip plays first, a different one for the "animal_voice" category. The
                 // target's own clip starts only when the prompt ends.
+                stopPlaying();
                 if (kidsIntent.equalsIgnoreCase("animal_voice")) {
                     mp = MediaPlayer.create(this, R.raw.en_avaj_olkho);
                     mp.start();
@@ -1040,6 +1053,18 @@ public class LEQuizActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+        if (nextTimer != null) {
+            nextTimer.cancel();
+        }
         stopPlaying();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (ring != null) {
+            ring.release();
+            ring = null;
+        }
+        super.onDestroy();
     }
 }
