@@ -133,11 +133,12 @@ public class LESub_ABC extends BaseActivity implements View.OnClickListener {
 				data.getMediaPlayer().start();
 
 				// Release the previous item's player so only nearby players stay allocated. After
-				// wrapping to 0 there is no previous index, so the last item's player is kept.
-				if (selectedPosition > 0) {
-					if (animalDataList.get(selectedPosition - 1).getMediaPlayer() != null) {
-						animalDataList.get(selectedPosition - 1).getMediaPlayer().release();
-						animalDataList.get(selectedPosition - 1).setMediaPlayer(null);
+				// wrapping to 0 the previous item is the last one.
+				int prev = (selectedPosition + animalDataList.size() - 1) % animalDataList.size();
+				if (prev != selectedPosition) {
+					if (animalDataList.get(prev).getMediaPlayer() != null) {
+						animalDataList.get(prev).getMediaPlayer().release();
+						animalDataList.get(prev).setMediaPlayer(null);
 					}
 
 				}
@@ -160,12 +161,13 @@ public class LESub_ABC extends BaseActivity implements View.OnClickListener {
 				data.setMediaPlayer(MediaPlayer.create(LESub_ABC.this, data.getSound()));
 				data.getMediaPlayer().start();
 
-				// Release the player of the item just left. After wrapping to the end this index
-				// is out of range and nothing is released.
-				if (selectedPosition + 1 < animalDataList.size()) {
-					if (animalDataList.get(selectedPosition + 1).getMediaPlayer() != null) {
-						animalDataList.get(selectedPosition + 1).getMediaPlayer().release();
-						animalDataList.get(selectedPosition + 1).setMediaPlayer(null);
+				// Release the player of the item just left. After wrapping to the end this is the
+				// first item.
+				int next = (selectedPosition + 1) % animalDataList.size();
+				if (next != selectedPosition) {
+					if (animalDataList.get(next).getMediaPlayer() != null) {
+						animalDataList.get(next).getMediaPlayer().release();
+						animalDataList.get(next).setMediaPlayer(null);
 					}
 				}
 			}
