@@ -357,4 +357,10 @@ public class LESubstractionActivity extends BaseActivity implements View.OnClick
     protected boolean isValidate() {
         return false;
     }
+
+    @Override
+    protected void onDestroy() {
+        stopPlaying();
+        super.onDestroy();
+    }
 }
