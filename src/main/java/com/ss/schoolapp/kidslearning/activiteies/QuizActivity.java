@@ -344,8 +344,10 @@ public class QuizActivity extends BaseActivity implements View.OnClickListener {
     public int queNo = 0;
     public int right_ans = 0;
     public int wrong_ans = 0;
+    CountDownTimer nextTimer;
     @Override
     public void onClick(View v) {
+        if (nextTimer != null && v.getId() != R.id.ivBack) return;
         switch (v.getId()){
             case R.id.ivBack:
                 onBackPressed();
@@ -365,7 +367,7 @@ public class QuizActivity extends BaseActivity implements View.OnClickListener {
 
                     // Over 2000 ms with a 1000 ms interval, onTick runs about twice, so the tapped
                     // option explodes on each tick, then onFinish loads the next question.
-                    new CountDownTimer(2000,1000) {
+                    nextTimer = new CountDownTimer(2000,1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             mExplosionField.explode(findViewById(R.id.linearOne));
@@ -374,6 +376,7 @@ public class QuizActivity extends BaseActivity implements View.OnClickListener {
 
                         @Override
                         public void onFinish() {
+                            nextTimer = null;
                             getImages();
 
                             // The explosion leaves the tapped view scaled down and faded, so it is
@@ -407,7 +410,7 @@ public class QuizActivity extends BaseActivity implements View.OnClickListener {
                     right_ans++;
                     AddAnswer("1");
                     tvRight.setText(""+right_ans);
-                    new CountDownTimer(2000,1000) {
+                    nextTimer = new CountDownTimer(2000,1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             mExplosionField.explode(findViewById(R.id.linearTwo));
@@ -415,6 +418,7 @@ public class QuizActivity extends BaseActivity implements View.OnClickListener {
 
                         @Override
                         public void onFinish() {
+                            nextTimer = null;
                             getImages();
                             v.setScaleX(1);
                             v.setScaleY(1);
@@ -445,7 +449,7 @@ public class QuizActivity extends BaseActivity implements View.OnClickListener {
                     right_ans++;
                     AddAnswer("1");
                     tvRight.setText(""+right_ans);
-                    new CountDownTimer(2000,1000) {
+                    nextTimer = new CountDownTimer(2000,1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             mExplosionField.explode(findViewById(R.id.linearThree));
@@ -453,6 +457,7 @@ public class QuizActivity extends BaseActivity implements View.OnClickListener {
 
                         @Override
                         public void onFinish() {
+                            nextTimer = null;
                             getImages();
                             v.setScaleX(1);
                             v.setScaleY(1);
@@ -482,7 +487,7 @@ public class QuizActivity extends BaseActivity implements View.OnClickListener {
                     right_ans++;
                     AddAnswer("1");
                     tvRight.setText(""+right_ans);
-                    new CountDownTimer(2000,1000) {
+                    nextTimer = new CountDownTimer(2000,1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             mExplosionField.explode(findViewById(R.id.linearFour));
@@ -491,6 +496,7 @@ public class QuizActivity extends BaseActivity implements View.OnClickListener {
 
                         @Override
                         public void onFinish() {
+                            nextTimer = null;
                             getImages();
                             v.setScaleX(1);
                             v.setScaleY(1);
@@ -689,6 +695,9 @@ public class QuizActivity extends BaseActivity implements View.OnClickListener {
             if (!imglist.contains(intArray[idx])){
                 // Each branch takes the voice clip and name at the same index. The Voice and Names
                 // arrays of a category must line up with its Images array.
+                if (ring != null) {
+                    ring.release();
+                }
                 if (kidsIntent.equalsIgnoreCase("paltu")){
                     ring = MediaPlayer.create(QuizActivity.this, Constants.animalNameVoice[intArray[idx]]);
                     question = Constants.animalNames[intArray[idx]];
@@ -774,6 +783,7 @@ public class QuizActivity extends BaseActivity implements View.OnClickListener {
                 // The item's name plays first; the prompt clip in mp starts only when it
                 // completes.
                 ring.start();
+                stopPlaying();
                 if (kidsIntent.equalsIgnoreCase("animal_voice")){
                     // "animal_voice" uses its own prompt clip; all other categories share one.
                     mp = MediaPlayer.create(QuizActivity.this,R.raw.avaj_olkho);
@@ -1025,9 +1035,17 @@ public class QuizActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void onBackPressed() {
-        // The sound is stopped after the back action, so a prompt or feedback clip does not keep
-        // playing once the quiz is left.
+        // The pending next question and the sounds are stopped after the back action, so no name,
+        // prompt or feedback clip keeps playing once the quiz is left.
         super.onBackPressed();
+        if (nextTimer != null) {
+            nextTimer.cancel();
+            nextTimer = null;
+        }
+        if (ring != null) {
+            ring.release();
+            ring = null;
+        }
         stopPlaying();
     }
 }
