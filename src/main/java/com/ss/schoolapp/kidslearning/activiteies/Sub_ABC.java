@@ -115,6 +115,7 @@ public class Sub_ABC extends BaseActivity implements View.OnClickListener {
             @Override
             public void onClick(View v) {
 
+                releaseCurrentPlayer();
                 // Wraps forward: with 5 items, position 4 becomes 0.
                 selectedPosition++;
                 if (selectedPosition == animalDataList.size()) {
@@ -124,12 +125,11 @@ public class Sub_ABC extends BaseActivity implements View.OnClickListener {
                 ivAbc.setImageResource(data.getImage());
                 tvText.setText(data.getName());
 
-                // A new player is created for each step, so the one left behind is released below
+                // A new player is created for each step, so the one left behind is released first
                 // to avoid holding one per visited item.
                 data.setMediaPlayer(MediaPlayer.create(Sub_ABC.this, data.getSound()));
                 data.getMediaPlayer().start();
-                // Only the item just below is released; after wrapping to 0 this check is false
-                // and nothing is released here.
+                // The item left behind was released above; this only frees a neighbour still holding one.
                 if (selectedPosition > 0 && animalDataList.get(selectedPosition - 1).getMediaPlayer() != null) {
                     animalDataList.get(selectedPosition - 1).getMediaPlayer().release();
                     animalDataList.get(selectedPosition - 1).setMediaPlayer(null);
@@ -143,6 +143,7 @@ public class Sub_ABC extends BaseActivity implements View.OnClickListener {
             @Override
             public void onClick(View v) {
 
+                releaseCurrentPlayer();
                 // Wraps backward: with 5 items, position 0 becomes 4.
                 selectedPosition--;
                 if (selectedPosition < 0) {
@@ -155,8 +156,7 @@ public class Sub_ABC extends BaseActivity implements View.OnClickListener {
                 data.setMediaPlayer(MediaPlayer.create(Sub_ABC.this, data.getSound()));
                 data.getMediaPlayer().start();
 
-                // Mirrors next: releases the item just above, which is skipped when wrapping to
-                // the last item.
+                // Mirrors next: the item left was released above; this only frees a neighbour still holding one.
                 if (selectedPosition + 1 < animalDataList.size() && animalDataList.get(selectedPosition + 1).getMediaPlayer() != null) {
                     animalDataList.get(selectedPosition + 1).getMediaPlayer().release();
                     animalDataList.get(selectedPosition + 1).setMediaPlayer(null);
@@ -174,6 +174,7 @@ public class Sub_ABC extends BaseActivity implements View.OnClickListener {
     public void onResume() {
 
         super.onResume();
+        releaseCurrentPlayer();
         data.setMediaPlayer(MediaPlayer.create(this, data.getSound()));
         data.getMediaPlayer().start();
         Log.e("position", " = " + selectedPosition);
@@ -202,6 +203,13 @@ public class Sub_ABC extends BaseActivity implements View.OnClickListener {
     @Override
     public void onStop() {
         super.onStop();
+        if (data.getMediaPlayer() != null) {
+            data.getMediaPlayer().release();
+            data.setMediaPlayer(null);
+        }
+    }
+
+    private void releaseCurrentPlayer() {
         if (data.getMediaPlayer() != null) {
             data.getMediaPlayer().release();
             data.setMediaPlayer(null);
