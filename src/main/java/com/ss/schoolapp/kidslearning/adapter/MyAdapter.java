@@ -58,6 +58,15 @@ public class MyAdapter extends BaseAdapter {
                     mediaPlayer.release();
                 }
                 mediaPlayer = MediaPlayer.create(activity, myData.getSound());
+                mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                        if (mediaPlayer == mp) {
+                            mediaPlayer = null;
+                        }
+                    }
+                });
                 mediaPlayer.start();
             }
         });
