@@ -20,14 +20,13 @@ public class MessageData implements Serializable{
     @Expose
     private int memberId;
     /**
-     * Boxed so a JSON null can be held; getStatffId unboxes it and throws NullPointerException
-     * when it is null.
+     * Boxed so a JSON null can be held; getStatffId returns 0 when it is null.
      */
     @SerializedName("staff_id")
     @Expose
     private Integer statffId;
     /**
-     * Boxed like statffId; getStudentId throws NullPointerException when the value is null.
+     * Boxed like statffId; getStudentId returns 0 when the value is null.
      */
     @SerializedName("student_id")
     @Expose
@@ -135,11 +134,11 @@ public class MessageData implements Serializable{
     }
 
     /**
-     * Auto-unboxing: throws NullPointerException if the server sent staff_id as null and no setter
-     * has run since.
+     * Returns 0 if the server sent staff_id as null and no setter has run since, matching
+     * fromCursor.
      */
     public int getStatffId() {
-        return statffId;
+        return statffId == null ? 0 : statffId;
     }
 
     public void setStatffId(int statffId) {
@@ -147,7 +146,7 @@ public class MessageData implements Serializable{
     }
 
     public int getStudentId() {
-        return studentId;
+        return studentId == null ? 0 : studentId;
     }
 
     public void setStudentId(int studentId) {
@@ -283,8 +282,8 @@ public class MessageData implements Serializable{
     }
 
     /**
-     * Overload of the int setter; the int value 0 and a null Integer are stored differently, and
-     * only null makes the getter throw.
+     * Overload of the int setter; the int value 0 and a null Integer are stored differently, though
+     * the getter returns 0 for both.
      */
     public void setStatffId(Integer statffId) {
         this.statffId = statffId;
