@@ -23,8 +23,15 @@ public class FABScrollBehavior extends FloatingActionButton.Behavior {
         // Only consumed scroll counts, so dragging past the end of the content does not toggle the
         // button.
         if (dyConsumed > 0 && child.getVisibility() == View.VISIBLE) {
-            child.hide();
-        } else if (dyConsumed < 0 && child.getVisibility() == View.GONE) {
+            child.hide(new FloatingActionButton.OnVisibilityChangedListener() {
+                @Override
+                public void onHidden(FloatingActionButton fab) {
+                    super.onHidden(fab);
+                    // Stay INVISIBLE rather than GONE so nested scroll events still arrive.
+                    fab.setVisibility(View.INVISIBLE);
+                }
+            });
+        } else if (dyConsumed < 0 && child.getVisibility() != View.VISIBLE) {
             child.show();
         }
     }
