@@ -11,6 +11,7 @@ import android.util.Base64;
 import com.ss.schoolapp.app.Log;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -56,7 +57,7 @@ public class FileUtils {
             intent.setDataAndType(path, "application/vnd.ms-excel");
         } else if (extension.toLowerCase().contains(".zip") || extension.toLowerCase().contains(".rar")) {
             // ZIP or RAR archive
-            intent.setDataAndType(path, "application/trap");
+            intent.setDataAndType(path, extension.contains(".zip") ? "application/zip" : "application/x-rar-compressed");
         } else if (extension.toLowerCase().contains(".rtf")) {
             // RTF file
             intent.setDataAndType(path, "application/rtf");
@@ -88,9 +89,11 @@ public class FileUtils {
      * @param destination Destination path where to paste
      */
     public static void copy(File source, File destination) {
+        InputStream inStream = null;
+        OutputStream outStream = null;
         try {
-            InputStream inStream = new FileInputStream(source);
-            OutputStream outStream = new FileOutputStream(destination);
+            inStream = new FileInputStream(source);
+            outStream = new FileOutputStream(destination);
 
             String path = destination.getPath();
             String extension = FileUtils.getExtension(path);
@@ -104,7 +107,8 @@ public class FileUtils {
                 // decodeFile returns null for an unreadable image, and the resulting exception is
                 // caught and logged below.
                 if (bmp.getWidth() > 700 || bmp.getHeight() > 700) {
-                    bmp = Bitmap.createScaledBitmap(bmp, 700, 700, true);
+                    float ratio = 700f / Math.max(bmp.getWidth(), bmp.getHeight());
+                    bmp = Bitmap.createScaledBitmap(bmp, Math.max(1, Math.round(bmp.getWidth() * ratio)), Math.max(1, Math.round(bmp.getHeight() * ratio)), true);
                 }
                 bmp.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
                 Log.logInfo("File Compressed...");
@@ -117,7 +121,7 @@ public class FileUtils {
                 }
             }
             Log.logInfo("File Successfully Copied...");
-            // Streams are closed only on success; on an exception they stay open.
+            // Streams are also closed in the finally block when an exception occurs.
             inStream.close();
             outStream.close();
 
@@ -127,6 +131,19 @@ public class FileUtils {
             Log.logError("Compressing ERror IOE : " + ioe.getLocalizedMessage());
         } catch (Exception e) {
             Log.logError("Compressing ERror Other: " + e.getLocalizedMessage());
+        } finally {
+            closeQuietly(inStream);
+            closeQuietly(outStream);
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
         }
     }
 
@@ -135,9 +152,11 @@ public class FileUtils {
      * @param destination Destination path where to paste
      */
     public static void move(File source, File destination) {
+        InputStream inStream = null;
+        OutputStream outStream = null;
         try {
-            InputStream inStream = new FileInputStream(source);
-            OutputStream outStream = new FileOutputStream(destination);
+            inStream = new FileInputStream(source);
+            outStream = new FileOutputStream(destination);
 
             String path = destination.getPath();
             String extension = FileUtils.getExtension(path);
@@ -149,7 +168,8 @@ public class FileUtils {
                 if (bmp.getWidth() > 700 || bmp.getHeight() > 700) {
 
 
-                    bmp = Bitmap.createScaledBitmap(bmp, 700, 700, true);
+                    float ratio = 700f / Math.max(bmp.getWidth(), bmp.getHeight());
+                    bmp = Bitmap.createScaledBitmap(bmp, Math.max(1, Math.round(bmp.getWidth() * ratio)), Math.max(1, Math.round(bmp.getHeight() * ratio)), true);
                 }
                 bmp.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
                 Log.logInfo("File Compressed...");
@@ -176,6 +196,9 @@ public class FileUtils {
             Log.logInfo("Compressing ERror IOE : " + ioe.getLocalizedMessage());
         } catch (Exception e) {
             Log.logInfo("Compressing ERror Other: " + e.getLocalizedMessage());
+        } finally {
+            closeQuietly(inStream);
+            closeQuietly(outStream);
         }
     }
 
@@ -251,18 +274,29 @@ public class FileUtils {
     public static String fileToByteArray(String filePath) {
 
         File file = new File(filePath);
-        // The buffer is sized from the file length, and a single read may fill less of it; if the
-        // file is missing or unreadable the buffer stays zeroed and is still encoded.
+        // The buffer is sized from the file length and filled by repeated reads; if the file is
+        // missing or unreadable an empty array is encoded.
         byte[] bFile = new byte[(int) file.length()];
 
+        FileInputStream fileInputStream = null;
         try {
-            FileInputStream fileInputStream = new FileInputStream(file);
+            fileInputStream = new FileInputStream(file);
             //convert file into array of bytes
-            fileInputStream.read(bFile);
+            int offset = 0;
+            int count;
+            while (offset < bFile.length && (count = fileInputStream.read(bFile, offset, bFile.length - offset)) != -1) {
+                offset += count;
+            }
+            if (offset < bFile.length) {
+                bFile = Arrays.copyOf(bFile, offset);
+            }
             fileInputStream.close();
             System.out.println("Done");
         } catch (Exception e) {
             Log.logInfo("Exception during bytearray : " + e.getLocalizedMessage());
+            bFile = new byte[0];
+        } finally {
+            closeQuietly(fileInputStream);
         }
         return Base64.encodeToString(bFile, Base64.DEFAULT);
     }
