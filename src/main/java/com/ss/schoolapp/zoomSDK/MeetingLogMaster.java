@@ -85,15 +85,16 @@ public class MeetingLogMaster implements InMeetingServiceListener {
     }
 
     /**
-     * mUser is filled by saveLog just above; if no user is stored it stays null and getUserType
-     * throws here.
+     * mUser is filled by saveLog just above; if no user is stored it stays null and no follow-up
+     * screen opens.
      */
     @Override
     public void onMeetingLeaveComplete(long l) {
         saveLog(STATUS_SESSION_OVER);
         LogUtils.LOGE("onMeetingLeaveComplete", l + "<-- Response Code");
+        if (mUser == null) return;
         // Students get the feedback screen; every other user type goes to the teacher day plan.
-        if (mUser.getUserType().equalsIgnoreCase("mobile_students")) {
+        if (mUser != null && "mobile_students".equalsIgnoreCase(mUser.getUserType())) {
             Intent intent = new Intent(mContext, StudentFeedbackActivity.class);
             intent.putExtra("meeting_id", getMeetingId());
             // NEW_TASK is needed because mContext may not be an Activity.
