@@ -76,6 +76,18 @@ public class MeetingMasterViewModel extends AndroidViewModel implements
         this.onMeetingListener = mOnMeetingListener;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mZoomSDK != null) {
+            mZoomSDK.removeAuthenticationListener(this);
+            PreMeetingService preMeetingService = mZoomSDK.getPreMeetingService();
+            if (preMeetingService != null) {
+                preMeetingService.removeListener(this);
+            }
+        }
+    }
+
     /**
      * The id is passed on so the meeting log uses the same value.
      */
@@ -114,6 +126,10 @@ public class MeetingMasterViewModel extends AndroidViewModel implements
         isScheduleRunning = true;
 
         LOGE("zoomSession", mZoomSessionModel.toString());
+        isMultipleMeeting = false;
+        indexToFind = 0;
+        isLastStage = false;
+        listTempMeeting.clear();
         mPreMeetingService = mZoomSDK.getPreMeetingService();
         if (mPreMeetingService != null) {
             LOGE("scheduleMeeting", "Started");
@@ -186,8 +202,7 @@ public class MeetingMasterViewModel extends AndroidViewModel implements
         try {
             AccountService accountService = mZoomSDK.getAccountService();
             if (accountService != null) {
-                // If parsing fails, the ParseException is caught and the item is still returned
-                // with none of its fields set.
+                // If parsing fails, the ParseException is caught and null is returned.
                 meetingItem.setStartTime(dateFormat.parse(zoomMeetingModel.getScheduledDateTime()).getTime());
                 meetingItem.setDurationInMinutes(duration);
                 meetingItem.setTimeZoneId(TimeZone.getDefault().getID());
@@ -200,6 +215,7 @@ public class MeetingMasterViewModel extends AndroidViewModel implements
             }
         } catch (ParseException e) {
             e.printStackTrace();
+            return null;
         }
         return meetingItem;
 
@@ -262,10 +278,11 @@ public class MeetingMasterViewModel extends AndroidViewModel implements
     public void onListMeeting(int errorCode, List<Long> list) {
         LOGE("ListMeeting", "Meeting listed");
         if (!isMultipleMeeting) {
-            // The list is created once and only appended to, so entries from earlier listings stay
-            // and a meeting can appear more than once across calls.
+            // The list is created once and emptied before each listing is added.
             if (listZoomMeeting == null) {
                 listZoomMeeting = new ArrayList<>();
+            } else {
+                listZoomMeeting.clear();
             }
             PreMeetingService preMeetingService = mZoomSDK.getPreMeetingService();
             if (preMeetingService != null && list != null) {
@@ -275,8 +292,7 @@ public class MeetingMasterViewModel extends AndroidViewModel implements
                         Date date = new Date(meetingItem.getStartTime());
                         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
                         // The meeting number is turned into a string by joining it to an empty
-                        // string, the same form used to match against TempMultiMeetingModel
-                        // numbers.
+                        // string.
                         ZoomMeetingModel zoomMeetingModel = new ZoomMeetingModel("" + meetingItem.getMeetingNumber(),
                                 meetingItem.getScheduleForHostEmail(), dateFormat.format(date), meetingItem.getPassword(), meetingItem.getMeetingTopic());
                         listZoomMeeting.add(zoomMeetingModel);
@@ -303,7 +319,7 @@ public class MeetingMasterViewModel extends AndroidViewModel implements
                         for (Long aLong : list) {
                             MeetingItem meetingItem = preMeetingService.getMeetingItemByUniqueId(aLong);
                             if (meetingItem != null) {
-                                if (String.valueOf(meetingItem.getMeetingNumber()).equals(meetingModel.getMeetingNumber())) {
+                                if (String.valueOf(aLong).equals(meetingModel.getMeetingNumber())) {
                                     Date date = new Date(meetingItem.getStartTime());
                                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
 
@@ -371,15 +387,14 @@ public class MeetingMasterViewModel extends AndroidViewModel implements
                 onMeetingListener.onMeetingScheduled(0L);
             }
         } else {
-            // A zero id is skipped without advancing, so after a failed schedule no further
-            // entries are scheduled and isLastStage is never set.
+            // A zero id is not recorded, but scheduling still moves on to the next entry.
             if (schedultedId != 0) {
                 listTempMeeting.add(new TempMultiMeetingModel(fromDate, toDate, "" + schedultedId));
 
                 LOGE("Indexing", "Meeting Number: " + schedultedId + " On Index " + indexToFind + "<" + fromDates.length);
-                if (!isLastStage) {
-                    handleMultipleRecords(mZoomSessionModel, true);
-                }
+            }
+            if (!isLastStage) {
+                handleMultipleRecords(mZoomSessionModel, true);
             }
         }
 

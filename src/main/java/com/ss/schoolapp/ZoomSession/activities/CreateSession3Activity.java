@@ -109,7 +109,7 @@ public class CreateSession3Activity extends AppCompatActivity implements View.On
 
         mContext = getApplicationContext();
 
-        mViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(MeetingMasterViewModel.class);
+        mViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(MeetingMasterViewModel.class);
         mViewModel.setOnMeetingListener(this);
 
 

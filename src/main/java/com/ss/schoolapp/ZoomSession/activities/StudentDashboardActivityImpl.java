@@ -30,7 +30,7 @@ public class StudentDashboardActivityImpl extends StudentDashboardActivity imple
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mUser = UserPreference.getUser(this);
-        mMeetingMasterViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(MeetingMasterViewModel.class);
+        mMeetingMasterViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(MeetingMasterViewModel.class);
         mMeetingMasterViewModel.setOnMeetingListener(this);
 
         if (mAdapter != null) {

@@ -78,7 +78,7 @@ public class StudentHomeActivity extends BaseActivity implements View.OnClickLis
         setContentView(R.layout.activity_student_home);
         mViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(MeetingViewModel.class);
 
-        mMeetingMasterViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(MeetingMasterViewModel.class);
+        mMeetingMasterViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(MeetingMasterViewModel.class);
         mMeetingMasterViewModel.setOnMeetingListener(this);
         findViewById();
         setListeners();
