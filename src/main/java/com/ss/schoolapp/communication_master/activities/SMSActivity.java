@@ -130,6 +130,7 @@ public class SMSActivity extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onFailure(Call<GetSmsLogResponse> call, Throwable t) {
+                cancelProgressDialog();
                 Log.e("login", "onFailure" + t.getMessage());
             }
         });
@@ -193,6 +194,7 @@ public class SMSActivity extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onFailure(Call<GetStudentNumResponse> call, Throwable t) {
+                cancelProgressDialog();
                 Log.e("login", "onFailure" + t.getMessage());
             }
         });
@@ -223,6 +225,7 @@ public class SMSActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onFailure(Call<SendSmsResponse> call, Throwable t) {
                 Log.e("login", "onFailure" + t.getMessage());
+                Toast.makeText(SMSActivity.this, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
