@@ -275,6 +275,7 @@ public class TestConversationActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(Call call, Exception e) {
                         binding.sendButton.setEnabled(true);
+                        Toast.makeText(mContext, "Message not sent", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
