@@ -130,6 +130,7 @@ public class StudentListAdapter extends RecyclerView.Adapter<StudentListAdapter.
                 @Override
                 public void onClick(View view) {
 
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     custom_make_call custom_college_unique_id = new custom_make_call(drawerActivity, partyMasterList.get(getAdapterPosition()).getStudentId(), staff_num);
                     custom_college_unique_id.show();
 
