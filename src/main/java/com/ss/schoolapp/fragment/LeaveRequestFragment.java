@@ -148,6 +148,7 @@ public class LeaveRequestFragment extends Fragment {
             public void onResponse(@NonNull retrofit2.Call<GetLeaveRequestResponse> call, @NonNull Response<GetLeaveRequestResponse> response) {
                 if (response.isSuccessful()) {
                     cancelProgressDialog();
+                    binding.includeNoInternet.layoutNoInternetConnection.setVisibility(View.GONE);
                     mAdapter.setPartyMasterAdapter(response.body().getData());
                     binding.recyclerView.setAdapter(mAdapter);
 
@@ -165,6 +166,7 @@ public class LeaveRequestFragment extends Fragment {
             public void onFailure(Call<GetLeaveRequestResponse> call, Throwable t)
             {
                 cancelProgressDialog();
+                binding.includeNoInternet.layoutNoInternetConnection.setVisibility(View.VISIBLE);
                 android.util.Log.e("login", "onFailure" + t.getMessage());
             }
         });
