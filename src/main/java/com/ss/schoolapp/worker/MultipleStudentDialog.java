@@ -110,7 +110,7 @@ public class MultipleStudentDialog extends Dialog
 
     /**
      * Ignores case: the lowercased text is checked against first, last and standard names. A null
-     * first name skips the entry, and a null last or standard name throws if it is reached.
+     * first name skips the entry, and a null last or standard name does not match.
      */
     void filter(String text) {
         text = text.toLowerCase();
@@ -120,12 +120,12 @@ public class MultipleStudentDialog extends Dialog
                 if (d.getFirstName().toLowerCase().contains(text)
                         || d.getFirstName().toUpperCase().contains(text)
                         || d.getFirstName().equals(text)
-                        || d.getLastName().toLowerCase().contains(text)
+                        || d.getLastName() != null && (d.getLastName().toLowerCase().contains(text)
                         || d.getLastName().toUpperCase().contains(text)
-                        || d.getLastName().equals(text)
-                        || d.getStandardName().toLowerCase().contains(text)
+                        || d.getLastName().equals(text))
+                        || d.getStandardName() != null && (d.getStandardName().toLowerCase().contains(text)
                         || d.getStandardName().toUpperCase().contains(text)
-                        || d.getStandardName().equals(text)
+                        || d.getStandardName().equals(text))
                 ) {
 
                     temp.add(d);
