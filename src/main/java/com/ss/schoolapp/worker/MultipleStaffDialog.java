@@ -111,7 +111,7 @@ public class MultipleStaffDialog extends Dialog
     /**
      * Matching ignores case: the lowercased text is checked against first and last names, so "An"
      * matches "Anna". Entries with a null first name are always left out, and a null last name
-     * throws once the first-name checks fail.
+     * does not match.
      */
     void filter(String text) {
         text = text.toLowerCase();
@@ -121,9 +121,9 @@ public class MultipleStaffDialog extends Dialog
                 if (d.getFirstName().toLowerCase().contains(text)
                         || d.getFirstName().toUpperCase().contains(text)
                         || d.getFirstName().equals(text)
-                        || d.getLastName().toLowerCase().contains(text)
+                        || d.getLastName() != null && (d.getLastName().toLowerCase().contains(text)
                         || d.getLastName().toUpperCase().contains(text)
-                        || d.getLastName().equals(text)
+                        || d.getLastName().equals(text))
                 ) {
 
                     temp.add(d);
