@@ -365,6 +365,10 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
             }
             return;
         }
+        if (option4val == option1val || option4val == option2val || option4val == option3val) {
+            getDataEasy();
+            return;
+        }
         // Factors are recorded only once the question is accepted, so rejected draws never count
         // as used.
         if (!num1list.contains(num1)) {
