@@ -185,6 +185,9 @@ public class LESub_ABC extends BaseActivity implements View.OnClickListener {
 	@Override
 	public void onResume() {
 		super.onResume();
+		if (data.getMediaPlayer() != null) {
+			data.getMediaPlayer().release();
+		}
 		// A new player is made on each resume, since onStop releases and clears the current one.
 		data.setMediaPlayer(MediaPlayer.create(this, data.getSound()));
 		data.getMediaPlayer().start();

@@ -63,6 +63,9 @@ public class LESpeechImageViewFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (data.getMediaPlayer() != null) {
+            data.getMediaPlayer().release();
+        }
         // A fresh player is made on every resume because onStop releases the previous one.
         data.setMediaPlayer(MediaPlayer.create(getActivity(), data.getSound()));
         data.getMediaPlayer().start();

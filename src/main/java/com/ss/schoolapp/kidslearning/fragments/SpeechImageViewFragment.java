@@ -63,6 +63,9 @@ public class SpeechImageViewFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (data.getMediaPlayer() != null) {
+            data.getMediaPlayer().release();
+        }
         // Rebuilt on each resume since onStop releases and clears it.
         data.setMediaPlayer(MediaPlayer.create(getActivity(), data.getSound()));
         data.getMediaPlayer().start();
