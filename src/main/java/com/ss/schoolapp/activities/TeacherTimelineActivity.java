@@ -215,6 +215,7 @@ public class TeacherTimelineActivity extends BaseActivity implements View.OnClic
         User user = UserPreference.getUser(this);
 
         if (user == null) {
+            cancelProgressDialog();
             return;
         }
 
@@ -266,6 +267,7 @@ public class TeacherTimelineActivity extends BaseActivity implements View.OnClic
         User user = UserPreference.getUser(this);
 
         if (user == null) {
+            cancelProgressDialog();
             return;
         }
 
@@ -301,6 +303,7 @@ public class TeacherTimelineActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onFailure(Call<GetStaffTaskListResponse> call, Throwable t) {
+                cancelProgressDialog();
                 Log.e("login", "onFailure" + t.getMessage());
             }
         });
@@ -315,6 +318,7 @@ public class TeacherTimelineActivity extends BaseActivity implements View.OnClic
         User user = UserPreference.getUser(this);
 
         if (user == null) {
+            cancelProgressDialog();
             return;
         }
 
@@ -368,6 +372,7 @@ public class TeacherTimelineActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onFailure(Call<GetStaffTaskListResponse> call, Throwable t) {
+                cancelProgressDialog();
                 Log.e("login", "onFailure" + t.getMessage());
             }
         });

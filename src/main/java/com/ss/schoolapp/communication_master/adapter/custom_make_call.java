@@ -130,11 +130,9 @@ public class custom_make_call extends Dialog implements
 
     private void getStudNum() {
 
-        // The progress dialog opens before the user check, so a missing user leaves it open;
-        // onFailure here also never cancels it.
-        c.openProgressDialog();
         User user = UserPreference.getUser(c);
         if (user == null) return;
+        c.openProgressDialog();
         ApiInterface apiInterface = ApiClient.getClientNew().create(ApiInterface.class);
         apiInterface.GetStudentNum(user.getUsername(), user.getPassword(), stu_Id).enqueue(new Callback<GetStudentNumResponse>() {
             @Override
@@ -195,12 +193,14 @@ public class custom_make_call extends Dialog implements
                     btnMakeCall.setEnabled(true);
                     btnMakeCall.setAlpha((float) 1);
                 } else {
+                    c.cancelProgressDialog();
                     Toast.makeText(c, (response.body() != null ? response.body().getMessage() : response.message()) + "", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<GetStudentNumResponse> call, Throwable t) {
+                c.cancelProgressDialog();
                 Log.e("login", "onFailure" + t.getMessage());
             }
         });
@@ -208,9 +208,9 @@ public class custom_make_call extends Dialog implements
 
     private void MakeCall(String number) {
 
-        c.openProgressDialog();
         User user = UserPreference.getUser(c);
         if (user == null) return;
+        c.openProgressDialog();
         ApiInterface apiInterface = ApiClient.getClientNew().create(ApiInterface.class);
         // The staff number is read from the edit field at click time, so edits made in the dialog
         // are used.
@@ -226,6 +226,7 @@ public class custom_make_call extends Dialog implements
                     // default of 0.
                     comm_Id = response.body().getData().getCommunicationId();
                 } else {
+                    c.cancelProgressDialog();
                     Toast.makeText(c, (response.body() != null ? response.body().getMessage() : response.message()) + "", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -240,9 +241,9 @@ public class custom_make_call extends Dialog implements
 
     private void CallAddRemark(int comm_id) {
 
-        c.openProgressDialog();
         User user = UserPreference.getUser(c);
         if (user == null) return;
+        c.openProgressDialog();
         ApiInterface apiInterface = ApiClient.getClientNew().create(ApiInterface.class);
         apiInterface.CallAddRemark(user.getUsername(), user.getPassword(), edtRemark.getText().toString(), String.valueOf(comm_id)).enqueue(new Callback<GetAddRemarkResponse>() {
             @Override
