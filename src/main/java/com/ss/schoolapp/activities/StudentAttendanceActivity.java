@@ -389,8 +389,8 @@ public class StudentAttendanceActivity extends AppCompatActivity implements View
 
     private void getCompanyTask() {
         // Shows a non-cancelable progress dialog and asks JSONParser for the current user's
-        // companies. The callback dismisses the dialog before parsing, so a parse error leaves
-        // nothing on screen and is only printed. A network failure just dismisses the dialog.
+        // companies. The callback dismisses the dialog before parsing, and a parse error shows a
+        // toast. A network failure just dismisses the dialog.
         showProgressDialog("Loading Company...");
         JSONParser.getCompanyList(UserPreference.getUserId(mContext), new JSONParser.HttpCallback() {
             @Override
@@ -432,6 +432,7 @@ public class StudentAttendanceActivity extends AppCompatActivity implements View
                     }
                 } catch (JSONException | IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(mContext, getString(R.string.string_something_went_wrong), Toast.LENGTH_SHORT).show();
                 }
             }
 
