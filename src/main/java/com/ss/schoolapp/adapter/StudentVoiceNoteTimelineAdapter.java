@@ -102,7 +102,11 @@ public class StudentVoiceNoteTimelineAdapter
                     Uri uri = Uri.parse(partyMasterList.get(position).getFileUrl());
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(uri, "audio/*");
-                    drawerActivity.startActivity(intent);
+                    try {
+                        drawerActivity.startActivity(intent);
+                    } catch (android.content.ActivityNotFoundException e) {
+                        Toast.makeText(drawerActivity, "No Application for this type of file.", Toast.LENGTH_LONG).show();
+                    }
 
                 } else {
                     Toast.makeText(drawerActivity, "No record found", Toast.LENGTH_SHORT).show();

@@ -127,7 +127,11 @@ public class TeacherVoiceNoteTimelineAdapter extends RecyclerView.Adapter<Teache
                     Uri fileUri = Uri.parse(partyMasterList.get(position).getFileUrl());
                     Intent pdfOpenintent = new Intent(Intent.ACTION_VIEW);
                     pdfOpenintent.setDataAndType(fileUri, "audio/*");
-                    drawerActivity.startActivity(pdfOpenintent);
+                    try {
+                        drawerActivity.startActivity(pdfOpenintent);
+                    } catch (android.content.ActivityNotFoundException e) {
+                        Toast.makeText(drawerActivity, "No Application for this type of file.", Toast.LENGTH_LONG).show();
+                    }
                 }else {
                     Toast.makeText(drawerActivity, "No record found", Toast.LENGTH_SHORT).show();
 
