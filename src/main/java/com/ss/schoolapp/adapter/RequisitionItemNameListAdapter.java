@@ -79,6 +79,7 @@ public class RequisitionItemNameListAdapter extends RecyclerView.Adapter<Requisi
                             .setCancelable(false)
                             .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
+                                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                                     drawerActivity.deleteItemName(partyMasterList.get(getAdapterPosition()).getItemId(),
                                             getAdapterPosition());
                                     dialog.cancel();

@@ -76,6 +76,7 @@ public class RequisitionItemTypeListAdapter extends RecyclerView.Adapter<Requisi
                             .setCancelable(false)
                             .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
+                                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                                     drawerActivity.deleteItemType(partyMasterList.get(getAdapterPosition()).getId(),
                                             getAdapterPosition());
                                     dialog.cancel();

@@ -111,6 +111,7 @@ public class SignUpStudentListAdapter extends RecyclerView.Adapter<SignUpStudent
                     // Position is captured once for the id map, while the lookups below call
                     // getAdapterPosition() again.
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
                     downloadmanager = (DownloadManager) drawerActivity.getSystemService(Context.DOWNLOAD_SERVICE);
                     Uri uri = Uri.parse(partyMasterList.get(getAdapterPosition()).getFormLink());
 
@@ -149,6 +150,7 @@ public class SignUpStudentListAdapter extends RecyclerView.Adapter<SignUpStudent
             ivNext.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // Extra keys must match what AdmissionFormNewActivity reads; the id links the
                     // new form to this sign-up.
                     drawerActivity.startActivity(new Intent(drawerActivity, AdmissionFormNewActivity.class)

@@ -45,6 +45,7 @@ public class StudentVoiceNoteAdapter extends RecyclerView.Adapter<StudentVoiceNo
 
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // The id is read when the box is clicked, so the current adapter position
                     // picks the row.
                     String selectedId = studentList.get(getAdapterPosition()).getStaffId();

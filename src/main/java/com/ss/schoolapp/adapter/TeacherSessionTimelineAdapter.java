@@ -89,6 +89,7 @@ public class TeacherSessionTimelineAdapter extends RecyclerView.Adapter<TeacherS
             ivAdd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // getAdapterPosition() is read at click time, so the class and subject come
                     // from the row as it is now, not as it was when the holder was built.
                     customAddHwCw customMsg = new customAddHwCw(mContext,selectedDateStr,

@@ -81,6 +81,7 @@ public class TeacherViewAdapter extends RecyclerView.Adapter<TeacherViewAdapter.
                 @Override
                 public void onClick(View v) {
 
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     OnlineHomeworkReportData data = reportDataList.get(getAdapterPosition());
                     // The counts are strings, so only the exact text "0" counts as empty. Any
                     // other value opens the list, and a null count throws here.
@@ -104,6 +105,7 @@ public class TeacherViewAdapter extends RecyclerView.Adapter<TeacherViewAdapter.
                 @Override
                 public void onClick(View v) {
 
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     OnlineHomeworkReportData data = reportDataList.get(getAdapterPosition());
                     if (!data.getSubmitted().equals("0")) {
                         Intent intent = new Intent(context, StudentOnlineHomeworkViewActivity.class);
@@ -126,6 +128,7 @@ public class TeacherViewAdapter extends RecyclerView.Adapter<TeacherViewAdapter.
                 @Override
                 public void onClick(View v) {
 
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     OnlineHomeworkReportData data = reportDataList.get(getAdapterPosition());
                     if (!data.getVerified().equals("0")) {
                         Intent intent = new Intent(context, StudentOnlineHomeworkViewActivity.class);

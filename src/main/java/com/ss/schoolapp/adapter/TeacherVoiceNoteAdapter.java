@@ -99,6 +99,7 @@ public class TeacherVoiceNoteAdapter extends RecyclerView.Adapter<TeacherVoiceNo
                 @Override
                 public void onClick(View v) {
 
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     String studentId = studentList.get(getAdapterPosition()).getStudentId();
                     // By the time this listener runs, the checkbox has already toggled, so
                     // isChecked() gives the new state. The contains check keeps each id in the

@@ -83,6 +83,7 @@ public class TimeTableAttendanceAdapter extends RecyclerView.Adapter<TimeTableAt
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
+                                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                                 Intent intent;
 
                                 // 0 is "Add Work"; any other index opens the attendance screen in
@@ -109,6 +110,7 @@ public class TimeTableAttendanceAdapter extends RecyclerView.Adapter<TimeTableAt
             binding.attendanceDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // The position is passed so the activity can remove that row after the delete.
                     activity.deleteAttendance(attendanceList.get(getAdapterPosition()).getAttendanceId(), getAdapterPosition());
                 }
