@@ -35,9 +35,9 @@ public class MarksEntryAdapter extends RecyclerView.Adapter<MarksEntryAdapter.Vi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with no parent, so layout params from the item's root are not applied against
-        // the RecyclerView.
-        v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_marks_entry, null);
+        // Inflated against the parent without attaching, so layout params from the item's root are
+        // applied against the RecyclerView.
+        v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_marks_entry, parent, false);
         return new ViewHolder(v);
     }
 

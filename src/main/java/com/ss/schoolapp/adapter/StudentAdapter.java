@@ -73,7 +73,7 @@ public class StudentAdapter extends RecyclerView.Adapter<StudentAdapter.ViewHold
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflatedView = LayoutInflater.from(mContext).inflate(R.layout.layout_student_row, null);
+        View inflatedView = LayoutInflater.from(mContext).inflate(R.layout.layout_student_row, parent, false);
         return new ViewHolder(inflatedView);
     }
 

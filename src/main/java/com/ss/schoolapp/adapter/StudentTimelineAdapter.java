@@ -112,81 +112,81 @@ public class StudentTimelineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         View view;
         switch (viewType) {
             case TYPE_IMAGE: {
-                // Inflating with a null root ignores the layout_width and layout_height of the
-                // row's root element.
-                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_image_row, null);
+                // Inflating against the parent without attaching applies the layout_width and
+                // layout_height of the row's root element.
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_image_row, parent, false);
                 ViewHolderImage viewHolderImage = new ViewHolderImage(view);
                 return viewHolderImage;
             }
             case TYPE_ATTENDANCE: {
-                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_attendance_row, null);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_attendance_row, parent, false);
                 ViewHolderAttendance viewHolderAttendance = new ViewHolderAttendance(view);
                 return viewHolderAttendance;
             }
 
             case TYPE_CW: {
-                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_cw_row, null);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_cw_row, parent, false);
                 CwViewHolder cwViewHolder = new CwViewHolder(view);
                 return cwViewHolder;
             }
 
             case TYPE_HW: {
-                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_cw_hw_row, null);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_cw_hw_row, parent, false);
                 CwHwViewHolder cwHwViewHolder = new CwHwViewHolder(view);
                 return cwHwViewHolder;
             }
             case TYPE_TIMELINE: {
-                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_media_row, null);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_media_row, parent, false);
                 MediaViewHolders mediaViewHolders = new MediaViewHolders(view);
                 return mediaViewHolders;
             }
 
             case TYPE_TEST_SCHEDULED: {
-                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_test_scheduled_row, null);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_test_scheduled_row, parent, false);
                 TestScheduledViewHolders testScheduledViewHolders = new TestScheduledViewHolders(view);
                 return testScheduledViewHolders;
             }
             case TYPE_REMARKS: {
-                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_remarks_row, null);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_remarks_row, parent, false);
                 RemarksViewHolders remarksViewHolders = new RemarksViewHolders(view);
                 return remarksViewHolders;
             }
 
             case TYPE_CALENDER: {
-                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_calender_row, null);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_calender_row, parent, false);
                 CalenderViewHolders calenderViewHolders = new CalenderViewHolders(view);
                 return calenderViewHolders;
             }
 
             case TYPE_NOTICE: {
-                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_notice_row, null);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_notice_row, parent, false);
                 NoticeViewHolder noticeViewHolder = new NoticeViewHolder(view);
                 return noticeViewHolder;
             }
             case TYPE_GALLERY: {
-                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_gallery_row, null);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_gallery_row, parent, false);
                 GalleryViewHolder galleryViewHolder = new GalleryViewHolder(view);
                 return galleryViewHolder;
             }
             case TYPE_DATE: {
-                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_date_separate_row, null);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_date_separate_row, parent, false);
                 DateViewHolders dateViewHolders = new DateViewHolders(view);
                 return dateViewHolders;
 
             }
             case TYPE_DAY_SCHOOL_WORK: {
-                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_timeline_day_school_work, null);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_timeline_day_school_work, parent, false);
                 DaySchoolWorkViewHolders daySchoolWorkViewHolders = new DaySchoolWorkViewHolders(view);
                 return daySchoolWorkViewHolders;
             }
             case TYPE_MEETING: {
-                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_student_home, null);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_student_home, parent, false);
                 MeetingViewHolder holder = new MeetingViewHolder(view);
                 return holder;
             }
             case TYPE_VOICENOTE:
             {
-                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_voice_note, null);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_voice_note, parent, false);
                 VoiceViewHolder holder = new VoiceViewHolder(view);
                 return holder;
             }

@@ -46,9 +46,9 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.ViewHo
 
     @Override
     public TimelineAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The row is inflated with a null parent, so layout params declared on the row's root are
-        // not applied.
-        rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_timeline_row, null);
+        // The row is inflated against the parent without attaching, so layout params declared on
+        // the row's root are applied.
+        rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_timeline_row, parent, false);
         return new TimelineAdapter.ViewHolder(rowView);
     }
 
@@ -121,6 +121,7 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.ViewHo
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             final TimelineData timelineData = mValues.get(getAdapterPosition());
             String imagePath = timelineData.getImage();
 
