@@ -71,13 +71,13 @@ public class LeaveListAdapter extends RecyclerView.Adapter<LeaveListAdapter.Part
             holder.trRemark.setVisibility(View.VISIBLE);
             holder.trApprovedBy.setVisibility(View.VISIBLE);
             holder.linearMain.setBackgroundDrawable(ContextCompat.getDrawable(drawerActivity, R.drawable.back_added_kudos));
+            holder.tvApproveReject.setText("Leave Approved By");
         }
         else if(itm.getIsApprove().equals("2")){
             holder.trRemark.setVisibility(View.VISIBLE);
             holder.trApprovedBy.setVisibility(View.VISIBLE);
             holder.linearMain.setBackgroundDrawable(ContextCompat.getDrawable(drawerActivity, R.drawable.back_added_flag));
-            // Never reset for other statuses; this depends on each position having its own view
-            // type.
+            // Set in both the approved and rejected branches, so a reused row keeps neither.
             holder.tvApproveReject.setText("Leave Rejected By");
         }
     }
