@@ -135,8 +135,10 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaHolder>
             // Extract the video id from the link
             String result;
             String youtubeLink = classForumData.getYoutube_link();
-            if ((!youtubeLink.contains("&")) && (!youtubeLink.contains("="))){
-                result = youtubeLink.substring(youtubeLink.length() - 11);
+            if (youtubeLink.contains("youtu.be/")) {
+                result = youtubeLink.substring(youtubeLink.indexOf("youtu.be/") + 9).split("[?&#]")[0];
+            } else if ((!youtubeLink.contains("&")) && (!youtubeLink.contains("="))){
+                result = youtubeLink.substring(Math.max(0, youtubeLink.length() - 11));
                 android.util.Log.e("if result"," : "+result);
             }else if ((!youtubeLink.contains("&"))){
                 result = youtubeLink.substring(youtubeLink.indexOf("=")+1);

@@ -631,7 +631,7 @@ public class MediaAdapterNew extends RecyclerView.Adapter<MediaAdapterNew.MediaH
 
             if (view == bindingConnection.itemMediaDownload) {
                 // The progress UI is shown before the extension is checked. For an invalid file,
-                // only a toast follows.
+                // it is put back to the idle state and a toast follows.
                 bindingConnection.itemMediaDownload.setVisibility(View.GONE);
                 bindingConnection.itemMediaCancel.setVisibility(View.VISIBLE);
                 bindingConnection.itemMediaDownloadProgressbar.setVisibility(View.VISIBLE);
@@ -670,6 +670,9 @@ public class MediaAdapterNew extends RecyclerView.Adapter<MediaAdapterNew.MediaH
                     // Keyed by position, so a rebind of this position picks up the running status.
                     downloadIds.put(position, "" + downloadId);
                 } else {
+                    bindingConnection.itemMediaDownload.setVisibility(View.VISIBLE);
+                    bindingConnection.itemMediaCancel.setVisibility(View.GONE);
+                    bindingConnection.itemMediaDownloadProgressbar.setVisibility(View.GONE);
                     SchoolApp.toastCenter(mContext, "Invalid File");
                 }
             } else if (view == bindingConnection.itemMediaCancel) {
