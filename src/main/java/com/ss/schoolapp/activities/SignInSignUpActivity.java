@@ -295,6 +295,7 @@ public class SignInSignUpActivity extends AppCompatActivity implements View.OnCl
             @Override
             public void onFailure(Call call, Exception e) {
                 progressDialog.dismiss();
+                SchoolApp.toastBottom(SignInSignUpActivity.this, mMessage);
             }
 
             @Override
