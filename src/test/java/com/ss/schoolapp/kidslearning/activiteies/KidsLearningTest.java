@@ -164,6 +164,8 @@ public class KidsLearningTest {
             quiz.findViewById(options[wrong]).performClick();
             for (int i = 0; i < 4; i++) {
                 if (field(quiz, "r" + (i + 1)) == answer) {
+                    // A double tap on the right answer counts once.
+                    quiz.findViewById(options[i]).performClick();
                     quiz.findViewById(options[i]).performClick();
                     break;
                 }
