@@ -89,6 +89,11 @@ public class StudentHomeTest {
         }
         assertFalse(page.contains("Std 6 picnic"));
         assertFalse(page.contains("First place in the inter-school"));
+        // A rebind keeps the calendar row's label single.
+        feed.getAdapter().notifyDataSetChanged();
+        waitFor(() -> !feed.isLayoutRequested());
+        assertTrue(texts(feed).contains("From : 2024-10-28"));
+        assertFalse(texts(feed).contains("From : From :"));
         int firstPage = feed.getAdapter().getItemCount();
         feed.scrollToPosition(firstPage - 1);
         waitFor(() -> feed.getAdapter().getItemCount() > firstPage);
