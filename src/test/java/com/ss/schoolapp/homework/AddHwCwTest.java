@@ -59,6 +59,10 @@ public class AddHwCwTest {
         RecyclerView cwList = cw.findViewById(R.id.recycler_view);
         waitFor(() -> "Classwork added".equals(ShadowToast.getTextOfLatestToast()) && cwList.getChildCount() == 1);
         assertEquals("Subject : Mathematics\nClassWork : Read chapter 3\n", texts(cwList.getChildAt(0)));
+        // The next work needs its subject picked again.
+        ((TextView) cw.findViewById(R.id.work_text_input_layout)).setText("Read chapter 4");
+        cw.findViewById(R.id.add_hwcw_button).performClick();
+        assertEquals("Please select Subject.", ShadowToast.getTextOfLatestToast());
 
         fill(hw, "Essay on trees");
         hw.findViewById(R.id.add_cw_hw_yes_radio_button).performClick();
