@@ -225,6 +225,14 @@ public class FeesTest {
     }
 
     @Test
+    public void aFeeOwedInPaiseIsTickedWithItsAmount() {
+        backend.rows("student_fees").stream().filter(fee -> "Library fees".equals(fee.get("fees_name"))).findFirst().get().put("amount", 800.5);
+        StudentOnlinePaymentActivity payment = paymentScreen();
+        feeRow(payment, "Library fees").findViewById(R.id.fees_check_box).performClick();
+        waitFor(() -> shown(payment).contains("Total Amount : 800.5"));
+    }
+
+    @Test
     public void aPartPaymentUnderRs1000IsRefusedUnlessLessIsOwed() {
         StudentOnlinePaymentActivity payment = paymentScreen();
         View tuition = feeRow(payment, "Tuition fees");
