@@ -94,7 +94,7 @@ public class MeetingLogMaster implements InMeetingServiceListener {
         LogUtils.LOGE("onMeetingLeaveComplete", l + "<-- Response Code");
         if (mUser == null) return;
         // Students get the feedback screen; every other user type goes to the teacher day plan.
-        if (mUser != null && "mobile_students".equalsIgnoreCase(mUser.getUserType())) {
+        if (mUser.getUserType().equalsIgnoreCase("mobile_students")) {
             Intent intent = new Intent(mContext, StudentFeedbackActivity.class);
             intent.putExtra("meeting_id", getMeetingId());
             // NEW_TASK is needed because mContext may not be an Activity.
