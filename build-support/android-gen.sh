@@ -48,8 +48,6 @@ if [ -f "$STAMP" ] && [ -d "$GEN" ] && [ -z "$(find "$MANIFEST" "$RES" "$AAR_DIR
 else rm -rf "$GEN"; mkdir -p "$GEN"
   aapt package -f -m --auto-add-overlay -M "$MANIFEST" "${RES_ARGS[@]}" "${ASSET_ARGS[@]}" -I "$FRAMEWORK" \
     --extra-packages "$EXTRA_PKGS" -J "$GEN" -F "$OUT/resources.ap_"
-  # The code reads view ids as R.id.x, R.ViewIds.x and ViewIds.x: R.ViewIds (and com.ss.schoolapp.ViewIds) extend R.id.
-  perl -0pi -e 's/public static final class id \{/public static class id {/; s/\n\}\s*$/\n    public static final class ViewIds extends id {}\n}\n/' "$GEN/${APP_PKG//.//}/R.java"
 fi
 mkdir -p "$OUT/assets"
 { echo "android_merged_manifest=$MANIFEST"

@@ -451,15 +451,15 @@ public class AddAttendanceActivity extends AppCompatActivity implements View.OnC
      */
     @Override public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.include_fab:
+            case R.id.include_fab:
                 saveStudentAttendance();
                 break;
-            case R.ViewIds.staff_dropdown:
-            case R.ViewIds.subject_dropdown:
+            case R.id.staff_dropdown:
+            case R.id.subject_dropdown:
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 CharSequence[] nameList = null;
 
-                if (view.getId() == R.ViewIds.staff_dropdown) {
+                if (view.getId() == R.id.staff_dropdown) {
                     // The name list is copied into a new array each time the dialog opens, so
                     // names loaded after an earlier opening are included.
                     nameList = staffNameList.toArray(new CharSequence[staffNameList.size()]);
@@ -467,13 +467,13 @@ public class AddAttendanceActivity extends AppCompatActivity implements View.OnC
                     nameList = subjectNameList.toArray(new CharSequence[subjectNameList.size()]);
                 }
 
-                EdEditText dropdown = view.getId() == R.ViewIds.staff_dropdown ? binding.staffDropdown : binding.subjectDropdown;
+                EdEditText dropdown = view.getId() == R.id.staff_dropdown ? binding.staffDropdown : binding.subjectDropdown;
                 // The tag is always set from an int, so this cast unboxes it to an Integer index.
                 int index = (int) dropdown.getTag();
 
                 builder.setSingleChoiceItems(nameList, index, new DialogInterface.OnClickListener() {
                     @Override public void onClick(DialogInterface dialogInterface, int i) {
-                        if (view.getId() == R.ViewIds.staff_dropdown) {
+                        if (view.getId() == R.id.staff_dropdown) {
                             TimeTableCommon timeTableCommon = staffList.get(i);
                             staffId = timeTableCommon.getId();
                             binding.staffDropdown.setText(timeTableCommon.getFirstName() + " " + timeTableCommon.getLastName());
@@ -657,7 +657,7 @@ public class AddAttendanceActivity extends AppCompatActivity implements View.OnC
      */
     @Override public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_search, menu);
-        MenuItem menuSearch = menu.findItem(R.ViewIds.menu_search);
+        MenuItem menuSearch = menu.findItem(R.id.menu_search);
 
         SearchView searchView = (SearchView) menuSearch.getActionView();
         searchView.setQueryHint("Search Student");

@@ -437,7 +437,7 @@ public class AddAttendanceWorkActivity extends AppCompatActivity {
 
         // The search view sits in the toolbar menu. The maximum width lets it expand across the
         // whole toolbar instead of its default width.
-        SearchView workSearchView = (SearchView) menu.findItem(R.ViewIds.menu_work_search_view).getActionView();
+        SearchView workSearchView = (SearchView) menu.findItem(R.id.menu_work_search_view).getActionView();
         workSearchView.setQueryHint("Search Student");
         workSearchView.setMaxWidth(Integer.MAX_VALUE);
         workSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -477,7 +477,7 @@ public class AddAttendanceWorkActivity extends AppCompatActivity {
             // Deletion needs confirmation. "No" has no listener and only dismisses the dialog,
             // while "Yes" reads the adapter's selection at click time. An empty selection then
             // gets the no-student warning from addOrRemoveWork.
-            case R.ViewIds.menu_work_delete:
+            case R.id.menu_work_delete:
                 final AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle("Delete Work");
                 builder.setMessage("Are you sure to delete work ?");

@@ -71,21 +71,21 @@ public class TeacherTimelineActivity extends BaseActivity implements View.OnClic
 
         mUser = UserPreference.getUser(this);
 
-        linearDate = findViewById(R.ViewIds.linearDate);
+        linearDate = findViewById(R.id.linearDate);
 
-        rvListSession = findViewById(R.ViewIds.rvListSession);
-        rvListTask = findViewById(R.ViewIds.rvListTask);
-        txtDate = findViewById(R.ViewIds.txtDate);
-        txtDay = findViewById(R.ViewIds.txtDay);
-        txtMonth = findViewById(R.ViewIds.txtMonth);
-        tvSession = findViewById(R.ViewIds.tvSession);
-        tvTask = findViewById(R.ViewIds.tvTask);
-        btnAddEdit = findViewById(R.ViewIds.btnAddEdit);
-        btnToday = findViewById(R.ViewIds.btnToday);
-        scrollView = findViewById(R.ViewIds.scrollView);
-        edtDailyDairy = findViewById(R.ViewIds.edtDailyDairy);
+        rvListSession = findViewById(R.id.rvListSession);
+        rvListTask = findViewById(R.id.rvListTask);
+        txtDate = findViewById(R.id.txtDate);
+        txtDay = findViewById(R.id.txtDay);
+        txtMonth = findViewById(R.id.txtMonth);
+        tvSession = findViewById(R.id.tvSession);
+        tvTask = findViewById(R.id.tvTask);
+        btnAddEdit = findViewById(R.id.btnAddEdit);
+        btnToday = findViewById(R.id.btnToday);
+        scrollView = findViewById(R.id.scrollView);
+        edtDailyDairy = findViewById(R.id.edtDailyDairy);
 
-        fabDashboard = findViewById(R.ViewIds.fabDashboard);
+        fabDashboard = findViewById(R.id.fabDashboard);
 
         selectedDateStr = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
 
@@ -117,7 +117,7 @@ public class TeacherTimelineActivity extends BaseActivity implements View.OnClic
         // defaultSelectedDate
         defaultSelectedDate = Calendar.getInstance();
 
-        horizontalCalendar = new HorizontalCalendar.Builder(this, R.ViewIds.calendarView)
+        horizontalCalendar = new HorizontalCalendar.Builder(this, R.id.calendarView)
                 .mode(HorizontalCalendar.Mode.DAYS)
                 .range(startDate, endDate)
                 .datesNumberOnScreen(5)
@@ -477,12 +477,12 @@ public class TeacherTimelineActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.linearDate:
+            case R.id.linearDate:
                 DialogFragment newFragment = new DatePickerFragment();
                 newFragment.show(getSupportFragmentManager(), "datePicker");
                 break;
 
-            case R.ViewIds.btnAddEdit:
+            case R.id.btnAddEdit:
 
                 if(edtDailyDairy.getText().toString().length()!=0){
                     getStaffTimelineAddUpdateDailyDairy(reportId);
@@ -492,7 +492,7 @@ public class TeacherTimelineActivity extends BaseActivity implements View.OnClic
 
                 break;
 
-            case R.ViewIds.btnToday:
+            case R.id.btnToday:
                 horizontalCalendar.selectDate(defaultSelectedDate,true);
 
                 calendar = Calendar.getInstance();

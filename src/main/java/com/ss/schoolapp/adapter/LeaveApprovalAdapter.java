@@ -176,22 +176,22 @@ public class LeaveApprovalAdapter extends RecyclerView.Adapter<LeaveApprovalAdap
 
         public PartyMasterViewHolder(View itemView) {
             super(itemView);
-            expandableLayout = (ExpandableLayout) itemView.findViewById(R.ViewIds.expandable_layout);
-            linearMain = (LinearLayout) itemView.findViewById(R.ViewIds.linearMain);
-            linearBtn = (LinearLayout) itemView.findViewById(R.ViewIds.linearBtn);
-            tvFromDate = (EdTextView) itemView.findViewById(R.ViewIds.tvFromDate);
-            tvLeaveReason = (EdTextView) itemView.findViewById(R.ViewIds.tvLeaveReason);
-            tvRemark = (EdTextView) itemView.findViewById(R.ViewIds.tvRemark);
-            tvLeaveApprovedBy = (EdTextView) itemView.findViewById(R.ViewIds.tvLeaveApprovedBy);
-            btnApprove = (Button) itemView.findViewById(R.ViewIds.btnApprove);
-            btnReject = (Button) itemView.findViewById(R.ViewIds.btnReject);
-            tvLeaveUpdatedOn = (EdTextView) itemView.findViewById(R.ViewIds.tvLeaveUpdatedOn);
-            trUpdatedOn = (TableRow) itemView.findViewById(R.ViewIds.trUpdatedOn);
-            trApprovedBy = (TableRow) itemView.findViewById(R.ViewIds.trApprovedBy);
-            trRemark = (TableRow) itemView.findViewById(R.ViewIds.trRemark);
-            tvApproveReject = (EdTextView) itemView.findViewById(R.ViewIds.tvApproveReject);
-            tvStaffName = (EdTextView) itemView.findViewById(R.ViewIds.tvStaffName);
-            tvAddedDate = (EdTextView) itemView.findViewById(R.ViewIds.tvAddedDate);
+            expandableLayout = (ExpandableLayout) itemView.findViewById(R.id.expandable_layout);
+            linearMain = (LinearLayout) itemView.findViewById(R.id.linearMain);
+            linearBtn = (LinearLayout) itemView.findViewById(R.id.linearBtn);
+            tvFromDate = (EdTextView) itemView.findViewById(R.id.tvFromDate);
+            tvLeaveReason = (EdTextView) itemView.findViewById(R.id.tvLeaveReason);
+            tvRemark = (EdTextView) itemView.findViewById(R.id.tvRemark);
+            tvLeaveApprovedBy = (EdTextView) itemView.findViewById(R.id.tvLeaveApprovedBy);
+            btnApprove = (Button) itemView.findViewById(R.id.btnApprove);
+            btnReject = (Button) itemView.findViewById(R.id.btnReject);
+            tvLeaveUpdatedOn = (EdTextView) itemView.findViewById(R.id.tvLeaveUpdatedOn);
+            trUpdatedOn = (TableRow) itemView.findViewById(R.id.trUpdatedOn);
+            trApprovedBy = (TableRow) itemView.findViewById(R.id.trApprovedBy);
+            trRemark = (TableRow) itemView.findViewById(R.id.trRemark);
+            tvApproveReject = (EdTextView) itemView.findViewById(R.id.tvApproveReject);
+            tvStaffName = (EdTextView) itemView.findViewById(R.id.tvStaffName);
+            tvAddedDate = (EdTextView) itemView.findViewById(R.id.tvAddedDate);
             linearMain.setOnClickListener(this);
             expandableLayout.setOnExpansionUpdateListener(this);
 

@@ -108,16 +108,16 @@ public class LeaveListAdapter extends RecyclerView.Adapter<LeaveListAdapter.Part
 
         public PartyMasterViewHolder(View itemView) {
             super(itemView);
-            linearMain = (LinearLayout) itemView.findViewById(R.ViewIds.linearMain);
-            tvFromDate = (EdTextView) itemView.findViewById(R.ViewIds.tvFromDate);
-            tvToDate = (EdTextView) itemView.findViewById(R.ViewIds.tvToDate);
-            tvLeaveReason = (EdTextView) itemView.findViewById(R.ViewIds.tvLeaveReason);
-            tvRemark = (EdTextView) itemView.findViewById(R.ViewIds.tvRemark);
-            tvLeaveApprovedBy = (EdTextView) itemView.findViewById(R.ViewIds.tvLeaveApprovedBy);
-            tvLeaveAddedOn = (EdTextView) itemView.findViewById(R.ViewIds.tvLeaveAddedOn);
-            trApprovedBy = (TableRow) itemView.findViewById(R.ViewIds.trApprovedBy);
-            trRemark = (TableRow) itemView.findViewById(R.ViewIds.trRemark);
-            tvApproveReject = (EdTextView) itemView.findViewById(R.ViewIds.tvApproveReject);
+            linearMain = (LinearLayout) itemView.findViewById(R.id.linearMain);
+            tvFromDate = (EdTextView) itemView.findViewById(R.id.tvFromDate);
+            tvToDate = (EdTextView) itemView.findViewById(R.id.tvToDate);
+            tvLeaveReason = (EdTextView) itemView.findViewById(R.id.tvLeaveReason);
+            tvRemark = (EdTextView) itemView.findViewById(R.id.tvRemark);
+            tvLeaveApprovedBy = (EdTextView) itemView.findViewById(R.id.tvLeaveApprovedBy);
+            tvLeaveAddedOn = (EdTextView) itemView.findViewById(R.id.tvLeaveAddedOn);
+            trApprovedBy = (TableRow) itemView.findViewById(R.id.trApprovedBy);
+            trRemark = (TableRow) itemView.findViewById(R.id.trRemark);
+            tvApproveReject = (EdTextView) itemView.findViewById(R.id.tvApproveReject);
         }
 
 

@@ -135,11 +135,11 @@ public class TeacherKudosFlagAdapter extends RecyclerView.Adapter<TeacherKudosFl
         public PartyMasterViewHolder(View itemView) {
             super(itemView);
             defaultParams = itemView.getLayoutParams();
-            linearMain = itemView.findViewById(R.ViewIds.linearMain);
-            tvDate = itemView.findViewById(R.ViewIds.tvDate);
-            tvType = itemView.findViewById(R.ViewIds.tvType);
-            tvName = itemView.findViewById(R.ViewIds.tvName);
-            tvMessage = itemView.findViewById(R.ViewIds.tvMessage);
+            linearMain = itemView.findViewById(R.id.linearMain);
+            tvDate = itemView.findViewById(R.id.tvDate);
+            tvType = itemView.findViewById(R.id.tvType);
+            tvName = itemView.findViewById(R.id.tvName);
+            tvMessage = itemView.findViewById(R.id.tvMessage);
         }
 
     }

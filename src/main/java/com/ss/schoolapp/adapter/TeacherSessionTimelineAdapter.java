@@ -81,11 +81,11 @@ public class TeacherSessionTimelineAdapter extends RecyclerView.Adapter<TeacherS
 
         public TimelineViewHolder(View itemView) {
             super(itemView);
-            tvSubject = itemView.findViewById(R.ViewIds.tvSubject);
-            tvGrade = itemView.findViewById(R.ViewIds.tvGrade);
-            tvPeriod = itemView.findViewById(R.ViewIds.tvPeriod);
+            tvSubject = itemView.findViewById(R.id.tvSubject);
+            tvGrade = itemView.findViewById(R.id.tvGrade);
+            tvPeriod = itemView.findViewById(R.id.tvPeriod);
 
-            ivAdd = itemView.findViewById(R.ViewIds.ivAdd);
+            ivAdd = itemView.findViewById(R.id.ivAdd);
             ivAdd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -81,10 +81,10 @@ public class TeacherTaskTimelineAdapter extends RecyclerView.Adapter<TeacherTask
 
         public TimelineViewHolder(View itemView) {
             super(itemView);
-            tvTaskName = itemView.findViewById(R.ViewIds.tvTaskName);
-            tvTime = itemView.findViewById(R.ViewIds.tvTime);
+            tvTaskName = itemView.findViewById(R.id.tvTaskName);
+            tvTime = itemView.findViewById(R.id.tvTime);
 
-            llMain = itemView.findViewById(R.ViewIds.llMain);
+            llMain = itemView.findViewById(R.id.llMain);
             llMain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

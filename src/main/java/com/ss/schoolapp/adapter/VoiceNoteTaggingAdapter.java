@@ -67,8 +67,8 @@ public class VoiceNoteTaggingAdapter extends MultiChoiceAdapter<VoiceNoteTagging
 
     @Override
     protected void setActive(View view, boolean state) {
-        final ImageView imageView = (ImageView) view.findViewById(R.ViewIds.image_view);
-        final ImageView tickImage = (ImageView) view.findViewById(R.ViewIds.tick_image);
+        final ImageView imageView = (ImageView) view.findViewById(R.id.image_view);
+        final ImageView tickImage = (ImageView) view.findViewById(R.id.tick_image);
 
         ScaleAnimation shrink = new ScaleAnimation(1.0f, 0.8f, 1.0f, 0.8f, imageView.getWidth() / 2, imageView.getHeight() / 2);
         shrink.setFillAfter(true);

@@ -59,13 +59,13 @@ public class customAddHwCw extends Dialog implements View.OnClickListener {
         SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         toDay = dateTimeFormat.format(new Date());
         type = "cw";
-        linearCW = (LinearLayout) findViewById(R.ViewIds.linearCW);
-        vCw = (View) findViewById(R.ViewIds.vCw);
-        linearHW = (LinearLayout) findViewById(R.ViewIds.linearHW);
-        vHw = (View) findViewById(R.ViewIds.vHw);
-        edtCwHw = (EdEditText) findViewById(R.ViewIds.edtCwHw);
-        btnAddEdit = (Button) findViewById(R.ViewIds.btnAddEdit);
-        tvTitle = (EdTextView) findViewById(R.ViewIds.tvTitle);
+        linearCW = (LinearLayout) findViewById(R.id.linearCW);
+        vCw = (View) findViewById(R.id.vCw);
+        linearHW = (LinearLayout) findViewById(R.id.linearHW);
+        vHw = (View) findViewById(R.id.vHw);
+        edtCwHw = (EdEditText) findViewById(R.id.edtCwHw);
+        btnAddEdit = (Button) findViewById(R.id.btnAddEdit);
+        tvTitle = (EdTextView) findViewById(R.id.tvTitle);
         getStaffTimelineHwCw(type);
 
         linearCW.setOnClickListener(this);
@@ -94,14 +94,14 @@ public class customAddHwCw extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.linearCW) {
+        if (id == R.id.linearCW) {
             type = "cw";
             vHw.setVisibility(View.INVISIBLE);
             vCw.setVisibility(View.VISIBLE);
             tvTitle.setText("Your ClassWork");
             getStaffTimelineHwCw(type);
 
-        } else if (id == R.ViewIds.linearHW) {
+        } else if (id == R.id.linearHW) {
             type = "hw";
             vCw.setVisibility(View.INVISIBLE);
             vHw.setVisibility(View.VISIBLE);
@@ -109,7 +109,7 @@ public class customAddHwCw extends Dialog implements View.OnClickListener {
 
             getStaffTimelineHwCw(type);
 
-        } else if (id == R.ViewIds.btnAddEdit) {
+        } else if (id == R.id.btnAddEdit) {
             if (edtCwHw.getText().toString().length() != 0) {
                 getStaffTimelineAddHwCw(workId);
             } else {

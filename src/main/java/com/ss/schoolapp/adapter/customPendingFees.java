@@ -30,10 +30,10 @@ public class customPendingFees extends Dialog implements View.OnClickListener {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.custom_tution_fees);
 
-        tvReminder = (TextView) findViewById(R.ViewIds.tvReminder);
-        tvMessage = (TextView) findViewById(R.ViewIds.tvMessage);
-        btnSubmit = (Button) findViewById(R.ViewIds.btnSubmit);
-        tvRemindLater = (TextView) findViewById(R.ViewIds.tvRemindLater);
+        tvReminder = (TextView) findViewById(R.id.tvReminder);
+        tvMessage = (TextView) findViewById(R.id.tvMessage);
+        btnSubmit = (Button) findViewById(R.id.btnSubmit);
+        tvRemindLater = (TextView) findViewById(R.id.tvRemindLater);
 
     }
 

@@ -21,7 +21,6 @@ import android.widget.RadioButton;
 import android.widget.Toast;
 
 import com.ss.schoolapp.R;
-import com.ss.schoolapp.R.ViewIds;
 import com.ss.schoolapp.communication_master.parse.ApiClient;
 import com.ss.schoolapp.communication_master.parse.ApiInterface;
 import com.ss.schoolapp.model.getStudentNo.GetStudentNoResponse;
@@ -60,10 +59,10 @@ public class custom_make_driver_call extends Dialog implements
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.custom_driver_call);
 
-        rbsno1 = (RadioButton) findViewById(ViewIds.rbsno1);
-        rbsno2 = (RadioButton) findViewById(ViewIds.rbsno2);
-        rbsno3 = (RadioButton) findViewById(ViewIds.rbsno3);
-        btnMakeCall = (Button) findViewById(ViewIds.btnMakeCall);
+        rbsno1 = (RadioButton) findViewById(R.id.rbsno1);
+        rbsno2 = (RadioButton) findViewById(R.id.rbsno2);
+        rbsno3 = (RadioButton) findViewById(R.id.rbsno3);
+        btnMakeCall = (Button) findViewById(R.id.btnMakeCall);
         btnMakeCall.setOnClickListener(this::onClick);
 
 
@@ -113,7 +112,7 @@ public class custom_make_driver_call extends Dialog implements
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.btnMakeCall:
+            case R.id.btnMakeCall:
                 // A null or empty driverId makes the click do nothing at all; only a missing
                 // number gets the toast.
                 if (driverId != null && !driverId.isEmpty()) {

@@ -36,19 +36,19 @@ public class ActivityAddStudentBindingImpl extends ActivityAddStudentBinding {
         // index 1, and the super call casts that entry to LayoutToolbarBinding.
         sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.scrollview, 2);
-        sViewsWithIds.put(R.ViewIds.student_timeline_background_blur_image, 3);
-        sViewsWithIds.put(R.ViewIds.student_timeline_header_image, 4);
-        sViewsWithIds.put(R.ViewIds.new_student_first_name_text_input_layout, 5);
-        sViewsWithIds.put(R.ViewIds.new_student_last_name_text_input_layout, 6);
-        sViewsWithIds.put(R.ViewIds.new_student_male_radio_button, 7);
-        sViewsWithIds.put(R.ViewIds.new_student_female_radio_button, 8);
-        sViewsWithIds.put(R.ViewIds.new_student_birthdate_text_input_layout, 9);
-        sViewsWithIds.put(R.ViewIds.new_student_class_spinner, 10);
-        sViewsWithIds.put(R.ViewIds.new_student_address_line1_text_input_layout, 11);
-        sViewsWithIds.put(R.ViewIds.new_student_address_line2_text_input_layout, 12);
-        sViewsWithIds.put(R.ViewIds.new_student_city_text_input_layout, 13);
-        sViewsWithIds.put(R.ViewIds.new_student_create_button, 14);
+        sViewsWithIds.put(R.id.scrollview, 2);
+        sViewsWithIds.put(R.id.student_timeline_background_blur_image, 3);
+        sViewsWithIds.put(R.id.student_timeline_header_image, 4);
+        sViewsWithIds.put(R.id.new_student_first_name_text_input_layout, 5);
+        sViewsWithIds.put(R.id.new_student_last_name_text_input_layout, 6);
+        sViewsWithIds.put(R.id.new_student_male_radio_button, 7);
+        sViewsWithIds.put(R.id.new_student_female_radio_button, 8);
+        sViewsWithIds.put(R.id.new_student_birthdate_text_input_layout, 9);
+        sViewsWithIds.put(R.id.new_student_class_spinner, 10);
+        sViewsWithIds.put(R.id.new_student_address_line1_text_input_layout, 11);
+        sViewsWithIds.put(R.id.new_student_address_line2_text_input_layout, 12);
+        sViewsWithIds.put(R.id.new_student_city_text_input_layout, 13);
+        sViewsWithIds.put(R.id.new_student_create_button, 14);
     }
 
     /**

@@ -38,18 +38,18 @@ public class ActivityAddStudentVoiceNoteBindingImpl extends ActivityAddStudentVo
         sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{R.layout.layout_toolbar});
         sIncludes.setIncludes(1, new String[]{"layout_recycler_view"}, new int[]{3}, new int[]{R.layout.layout_recycler_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.linearFloating, 4);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 5);
-        sViewsWithIds.put(R.ViewIds.linearLayoutPlay, 6);
-        sViewsWithIds.put(R.ViewIds.ivPlay, 7);
-        sViewsWithIds.put(R.ViewIds.seekBar, 8);
-        sViewsWithIds.put(R.ViewIds.chronometer1, 9);
-        sViewsWithIds.put(R.ViewIds.linearVoice, 10);
-        sViewsWithIds.put(R.ViewIds.ivVoice, 11);
-        sViewsWithIds.put(R.ViewIds.ivVoiceStop, 12);
-        sViewsWithIds.put(R.ViewIds.audioRecordView, 13);
-        sViewsWithIds.put(R.ViewIds.chronometer, 14);
-        sViewsWithIds.put(R.ViewIds.btnSubmit, 15);
+        sViewsWithIds.put(R.id.linearFloating, 4);
+        sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.linearLayoutPlay, 6);
+        sViewsWithIds.put(R.id.ivPlay, 7);
+        sViewsWithIds.put(R.id.seekBar, 8);
+        sViewsWithIds.put(R.id.chronometer1, 9);
+        sViewsWithIds.put(R.id.linearVoice, 10);
+        sViewsWithIds.put(R.id.ivVoice, 11);
+        sViewsWithIds.put(R.id.ivVoiceStop, 12);
+        sViewsWithIds.put(R.id.audioRecordView, 13);
+        sViewsWithIds.put(R.id.chronometer, 14);
+        sViewsWithIds.put(R.id.btnSubmit, 15);
     }
 
     private long mDirtyFlags = -1L;

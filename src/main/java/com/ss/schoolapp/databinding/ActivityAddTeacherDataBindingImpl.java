@@ -25,16 +25,16 @@ public class ActivityAddTeacherDataBindingImpl extends ActivityAddTeacherDataBin
         // sIncludes is null because the layout includes no other layouts.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.action_a, 1);
-        sViewsWithIds.put(R.ViewIds.action_b, 2);
-        sViewsWithIds.put(R.ViewIds.action_c, 3);
-        sViewsWithIds.put(R.ViewIds.action_d, 4);
-        sViewsWithIds.put(R.ViewIds.action_e, 5);
-        sViewsWithIds.put(R.ViewIds.action_f, 6);
-        sViewsWithIds.put(R.ViewIds.action_g, 7);
-        sViewsWithIds.put(R.ViewIds.action_h, 8);
-        sViewsWithIds.put(R.ViewIds.action_i, 9);
-        sViewsWithIds.put(R.ViewIds.action_j, 10);
+        sViewsWithIds.put(R.id.action_a, 1);
+        sViewsWithIds.put(R.id.action_b, 2);
+        sViewsWithIds.put(R.id.action_c, 3);
+        sViewsWithIds.put(R.id.action_d, 4);
+        sViewsWithIds.put(R.id.action_e, 5);
+        sViewsWithIds.put(R.id.action_f, 6);
+        sViewsWithIds.put(R.id.action_g, 7);
+        sViewsWithIds.put(R.id.action_h, 8);
+        sViewsWithIds.put(R.id.action_i, 9);
+        sViewsWithIds.put(R.id.action_j, 10);
     }
 
     private long mDirtyFlags = -1L;

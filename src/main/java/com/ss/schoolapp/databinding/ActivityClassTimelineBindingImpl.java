@@ -31,7 +31,7 @@ public class ActivityClassTimelineBindingImpl extends ActivityClassTimelineBindi
             new int[] {3},
             new int[] {com.ss.schoolapp.R.layout.layout_recycler_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.swipe_refresh_layout, 10);
+        sViewsWithIds.put(com.ss.schoolapp.R.id.swipe_refresh_layout, 10);
     }
     /**
      * Starts with every bit set so the first check reports pending work before the constructor

@@ -28,12 +28,12 @@ public class ActivityCommunicationCallSmsBindingImpl extends ActivityCommunicati
             new int[] {1},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.spCompany, 2);
-        sViewsWithIds.put(R.ViewIds.spClass, 3);
-        sViewsWithIds.put(R.ViewIds.spYear, 4);
-        sViewsWithIds.put(R.ViewIds.btnView, 5);
-        sViewsWithIds.put(R.ViewIds.edtSearch, 6);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 7);
+        sViewsWithIds.put(R.id.spCompany, 2);
+        sViewsWithIds.put(R.id.spClass, 3);
+        sViewsWithIds.put(R.id.spYear, 4);
+        sViewsWithIds.put(R.id.btnView, 5);
+        sViewsWithIds.put(R.id.edtSearch, 6);
+        sViewsWithIds.put(R.id.recycler_view, 7);
     }
     private long mDirtyFlags = -1L;
 

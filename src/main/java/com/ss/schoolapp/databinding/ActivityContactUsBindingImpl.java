@@ -25,18 +25,18 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The inner activity_contact_us layout is a separate view from the root held as
         // parentLayout at slot 0.
-        sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.activity_contact_us, 2);
-        sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.contact_logo, 3);
-        sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.contact_name, 4);
-        sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.contact_address, 5);
-        sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.contact_email, 6);
-        sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.contact_website, 7);
-        sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.contact_social_heading, 8);
-        sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.contact_facebook, 9);
-        sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.contact_g_plus, 10);
-        sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.contact_company_logo, 11);
-        sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.contact_company_email, 12);
-        sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.contact_company_website, 13);
+        sViewsWithIds.put(com.ss.schoolapp.R.id.activity_contact_us, 2);
+        sViewsWithIds.put(com.ss.schoolapp.R.id.contact_logo, 3);
+        sViewsWithIds.put(com.ss.schoolapp.R.id.contact_name, 4);
+        sViewsWithIds.put(com.ss.schoolapp.R.id.contact_address, 5);
+        sViewsWithIds.put(com.ss.schoolapp.R.id.contact_email, 6);
+        sViewsWithIds.put(com.ss.schoolapp.R.id.contact_website, 7);
+        sViewsWithIds.put(com.ss.schoolapp.R.id.contact_social_heading, 8);
+        sViewsWithIds.put(com.ss.schoolapp.R.id.contact_facebook, 9);
+        sViewsWithIds.put(com.ss.schoolapp.R.id.contact_g_plus, 10);
+        sViewsWithIds.put(com.ss.schoolapp.R.id.contact_company_logo, 11);
+        sViewsWithIds.put(com.ss.schoolapp.R.id.contact_company_email, 12);
+        sViewsWithIds.put(com.ss.schoolapp.R.id.contact_company_website, 13);
     }
     private long mDirtyFlags = -1L;
 

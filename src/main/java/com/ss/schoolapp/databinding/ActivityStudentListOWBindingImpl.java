@@ -34,7 +34,7 @@ public class ActivityStudentListOWBindingImpl extends ActivityStudentListOWBindi
         // Views found by id get slots after the includes, so the homework text view takes slot 6,
         // the last of the seven.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.student_list_ow_homework, 6);
+        sViewsWithIds.put(R.id.student_list_ow_homework, 6);
     }
     // views
     @NonNull

@@ -31,13 +31,13 @@ public class ActivityStudentMarksBindingImpl extends ActivityStudentMarksBinding
             new int[] {R.layout.layout_toolbar});
         // The seven views found by id take slots 5 to 11, after the includes at 3 and 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.marks_entry_subject_wise_marks_title, 5);
-        sViewsWithIds.put(R.ViewIds.marks_entry_subject_wise_marks_container, 6);
-        sViewsWithIds.put(R.ViewIds.marks_entry_test_wise_marks_title, 7);
-        sViewsWithIds.put(R.ViewIds.marks_entry_test_wise_marks_container, 8);
-        sViewsWithIds.put(R.ViewIds.marks_entry_graph_container, 9);
-        sViewsWithIds.put(R.ViewIds.marks_entry_graph_heading, 10);
-        sViewsWithIds.put(R.ViewIds.marks_entry_web_view_graph, 11);
+        sViewsWithIds.put(R.id.marks_entry_subject_wise_marks_title, 5);
+        sViewsWithIds.put(R.id.marks_entry_subject_wise_marks_container, 6);
+        sViewsWithIds.put(R.id.marks_entry_test_wise_marks_title, 7);
+        sViewsWithIds.put(R.id.marks_entry_test_wise_marks_container, 8);
+        sViewsWithIds.put(R.id.marks_entry_graph_container, 9);
+        sViewsWithIds.put(R.id.marks_entry_graph_heading, 10);
+        sViewsWithIds.put(R.id.marks_entry_web_view_graph, 11);
     }
     // views
     @NonNull

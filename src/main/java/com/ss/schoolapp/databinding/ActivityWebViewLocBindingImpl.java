@@ -27,7 +27,7 @@ public class ActivityWebViewLocBindingImpl extends ActivityWebViewLocBinding  {
             new int[] {com.ss.schoolapp.R.layout.layout_progress_bar_center,
                 com.ss.schoolapp.R.layout.layout_no_internet_connection});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.webview, 3);
+        sViewsWithIds.put(com.ss.schoolapp.R.id.webview, 3);
     }
 
     public ActivityWebViewLocBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,9 +15,9 @@ import androidx.annotation.Nullable;
     // No included layouts, so mapBindings only collects views by id.
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.parent_layout2, 1);
-    sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.you_tube_link, 2);
-    sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.add_link_button, 3);
+    sViewsWithIds.put(com.ss.schoolapp.R.id.parent_layout2, 1);
+    sViewsWithIds.put(com.ss.schoolapp.R.id.you_tube_link, 2);
+    sViewsWithIds.put(com.ss.schoolapp.R.id.add_link_button, 3);
   }
   // views
   @NonNull

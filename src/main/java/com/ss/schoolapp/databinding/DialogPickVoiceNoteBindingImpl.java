@@ -15,18 +15,18 @@ import androidx.annotation.Nullable;
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
     // Slots 1 to 12 follow the order of the views in the layout, and slot 0 is the root.
-    sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.parent_layout2, 1);
-    sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.tvTitle, 2);
-    sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.linearVoice, 3);
-    sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.ivVoice, 4);
-    sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.ivVoiceStop, 5);
-    sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.audioRecordView, 6);
-    sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.chronometer, 7);
-    sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.linearLayoutPlay, 8);
-    sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.ivPlay, 9);
-    sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.seekBar, 10);
-    sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.chronometer1, 11);
-    sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.btnSubmit, 12);
+    sViewsWithIds.put(com.ss.schoolapp.R.id.parent_layout2, 1);
+    sViewsWithIds.put(com.ss.schoolapp.R.id.tvTitle, 2);
+    sViewsWithIds.put(com.ss.schoolapp.R.id.linearVoice, 3);
+    sViewsWithIds.put(com.ss.schoolapp.R.id.ivVoice, 4);
+    sViewsWithIds.put(com.ss.schoolapp.R.id.ivVoiceStop, 5);
+    sViewsWithIds.put(com.ss.schoolapp.R.id.audioRecordView, 6);
+    sViewsWithIds.put(com.ss.schoolapp.R.id.chronometer, 7);
+    sViewsWithIds.put(com.ss.schoolapp.R.id.linearLayoutPlay, 8);
+    sViewsWithIds.put(com.ss.schoolapp.R.id.ivPlay, 9);
+    sViewsWithIds.put(com.ss.schoolapp.R.id.seekBar, 10);
+    sViewsWithIds.put(com.ss.schoolapp.R.id.chronometer1, 11);
+    sViewsWithIds.put(com.ss.schoolapp.R.id.btnSubmit, 12);
   }
   // views
   @NonNull

@@ -20,10 +20,10 @@ import androidx.annotation.Nullable;
             new int[] {2},
             new int[] {com.ss.schoolapp.R.layout.layout_recycler_view});
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.toolbar_title, 3);
-    sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.bottom_layout, 4);
-    sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.cancel_button, 5);
-    sViewsWithIds.put(com.ss.schoolapp.R.ViewIds.ok_button, 6);
+    sViewsWithIds.put(com.ss.schoolapp.R.id.toolbar_title, 3);
+    sViewsWithIds.put(com.ss.schoolapp.R.id.bottom_layout, 4);
+    sViewsWithIds.put(com.ss.schoolapp.R.id.cancel_button, 5);
+    sViewsWithIds.put(com.ss.schoolapp.R.id.ok_button, 6);
   }
   // views
   @NonNull

@@ -29,8 +29,8 @@ public class FragmentRequisitionBindingImpl extends FragmentRequisitionBinding {
         sViewsWithIds = new SparseIntArray();
         // These indexes must match the bindings[] casts below; a mismatch causes a wrong cast at
         // runtime.
-        sViewsWithIds.put(R.ViewIds.linearMain, 3);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 4);
+        sViewsWithIds.put(R.id.linearMain, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
     // views
     @NonNull

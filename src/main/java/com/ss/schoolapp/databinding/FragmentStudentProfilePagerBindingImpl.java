@@ -25,29 +25,29 @@ public class FragmentStudentProfilePagerBindingImpl extends FragmentStudentProfi
         sViewsWithIds = new SparseIntArray();
         // The slot numbers follow the order of the views in the layout, 1 to 23; slot 0 is the
         // root FrameLayout.
-        sViewsWithIds.put(R.ViewIds.nest_scrollview, 1);
-        sViewsWithIds.put(R.ViewIds.content_table, 2);
-        sViewsWithIds.put(R.ViewIds.linearDueDate, 3);
-        sViewsWithIds.put(R.ViewIds.progress, 4);
-        sViewsWithIds.put(R.ViewIds.table_layout, 5);
-        sViewsWithIds.put(R.ViewIds.table_row1, 6);
-        sViewsWithIds.put(R.ViewIds.q1Fee, 7);
-        sViewsWithIds.put(R.ViewIds.q2Fee, 8);
-        sViewsWithIds.put(R.ViewIds.q3Fee, 9);
-        sViewsWithIds.put(R.ViewIds.q4Fee, 10);
-        sViewsWithIds.put(R.ViewIds.q1OFee, 11);
-        sViewsWithIds.put(R.ViewIds.q2OFee, 12);
-        sViewsWithIds.put(R.ViewIds.q3OFee, 13);
-        sViewsWithIds.put(R.ViewIds.q4OFee, 14);
-        sViewsWithIds.put(R.ViewIds.tvD1, 15);
-        sViewsWithIds.put(R.ViewIds.tvDueDate, 16);
-        sViewsWithIds.put(R.ViewIds.linearDueDays, 17);
-        sViewsWithIds.put(R.ViewIds.tvD2, 18);
-        sViewsWithIds.put(R.ViewIds.tvDaysDue, 19);
-        sViewsWithIds.put(R.ViewIds.tvD3, 20);
-        sViewsWithIds.put(R.ViewIds.tvAmountDue, 21);
-        sViewsWithIds.put(R.ViewIds.btn_pay, 22);
-        sViewsWithIds.put(R.ViewIds.empty_text, 23);
+        sViewsWithIds.put(R.id.nest_scrollview, 1);
+        sViewsWithIds.put(R.id.content_table, 2);
+        sViewsWithIds.put(R.id.linearDueDate, 3);
+        sViewsWithIds.put(R.id.progress, 4);
+        sViewsWithIds.put(R.id.table_layout, 5);
+        sViewsWithIds.put(R.id.table_row1, 6);
+        sViewsWithIds.put(R.id.q1Fee, 7);
+        sViewsWithIds.put(R.id.q2Fee, 8);
+        sViewsWithIds.put(R.id.q3Fee, 9);
+        sViewsWithIds.put(R.id.q4Fee, 10);
+        sViewsWithIds.put(R.id.q1OFee, 11);
+        sViewsWithIds.put(R.id.q2OFee, 12);
+        sViewsWithIds.put(R.id.q3OFee, 13);
+        sViewsWithIds.put(R.id.q4OFee, 14);
+        sViewsWithIds.put(R.id.tvD1, 15);
+        sViewsWithIds.put(R.id.tvDueDate, 16);
+        sViewsWithIds.put(R.id.linearDueDays, 17);
+        sViewsWithIds.put(R.id.tvD2, 18);
+        sViewsWithIds.put(R.id.tvDaysDue, 19);
+        sViewsWithIds.put(R.id.tvD3, 20);
+        sViewsWithIds.put(R.id.tvAmountDue, 21);
+        sViewsWithIds.put(R.id.btn_pay, 22);
+        sViewsWithIds.put(R.id.empty_text, 23);
     }
     // views
     @NonNull

@@ -24,12 +24,12 @@ public class FragmentTodayLeaveBindingImpl extends FragmentTodayLeaveBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots follow layout order, with each button followed by its list: today 1 and 2, past 3
         // and 4, future 5 and 6.
-        sViewsWithIds.put(R.ViewIds.btnToday, 1);
-        sViewsWithIds.put(R.ViewIds.rvToday, 2);
-        sViewsWithIds.put(R.ViewIds.btnPast, 3);
-        sViewsWithIds.put(R.ViewIds.rvPast, 4);
-        sViewsWithIds.put(R.ViewIds.btnFuture, 5);
-        sViewsWithIds.put(R.ViewIds.rvFuture, 6);
+        sViewsWithIds.put(R.id.btnToday, 1);
+        sViewsWithIds.put(R.id.rvToday, 2);
+        sViewsWithIds.put(R.id.btnPast, 3);
+        sViewsWithIds.put(R.id.rvPast, 4);
+        sViewsWithIds.put(R.id.btnFuture, 5);
+        sViewsWithIds.put(R.id.rvFuture, 6);
     }
     // views
     @NonNull

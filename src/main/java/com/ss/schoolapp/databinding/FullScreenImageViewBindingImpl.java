@@ -22,7 +22,7 @@ public class FullScreenImageViewBindingImpl extends FullScreenImageViewBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only the image has an id; the root takes slot 0 implicitly.
-        sViewsWithIds.put(R.ViewIds.image, 1);
+        sViewsWithIds.put(R.id.image, 1);
     }
 
     public FullScreenImageViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -28,14 +28,14 @@ public class LayoutItemHwCwReportBindingImpl extends LayoutItemHwCwReportBinding
         // Each id maps to a slot in the bindings array. Slot 0 is always the root, so the ids take
         // slots 1 to 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.container, 1);
-        sViewsWithIds.put(R.ViewIds.date_text, 2);
-        sViewsWithIds.put(R.ViewIds.hw_count, 3);
-        sViewsWithIds.put(R.ViewIds.cw_count, 4);
-        sViewsWithIds.put(R.ViewIds.push_count, 5);
-        sViewsWithIds.put(R.ViewIds.hw_count_val, 6);
-        sViewsWithIds.put(R.ViewIds.cw_count_val, 7);
-        sViewsWithIds.put(R.ViewIds.push_count_val, 8);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.date_text, 2);
+        sViewsWithIds.put(R.id.hw_count, 3);
+        sViewsWithIds.put(R.id.cw_count, 4);
+        sViewsWithIds.put(R.id.push_count, 5);
+        sViewsWithIds.put(R.id.hw_count_val, 6);
+        sViewsWithIds.put(R.id.cw_count_val, 7);
+        sViewsWithIds.put(R.id.push_count_val, 8);
     }
 
     private long mDirtyFlags = -1L;

@@ -26,16 +26,16 @@ public class LayoutItemHwCwReportDetailBindingImpl extends LayoutItemHwCwReportD
         sIncludes = null;
         // Slots 1 to 10 are the ids; slot 0 is the root FrameLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.container, 1);
-        sViewsWithIds.put(R.ViewIds.date_text, 2);
-        sViewsWithIds.put(R.ViewIds.class_count, 3);
-        sViewsWithIds.put(R.ViewIds.hw_count, 4);
-        sViewsWithIds.put(R.ViewIds.cw_count, 5);
-        sViewsWithIds.put(R.ViewIds.class_val, 6);
-        sViewsWithIds.put(R.ViewIds.hw_count_val, 7);
-        sViewsWithIds.put(R.ViewIds.cw_count_val, 8);
-        sViewsWithIds.put(R.ViewIds.push_status, 9);
-        sViewsWithIds.put(R.ViewIds.line, 10);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.date_text, 2);
+        sViewsWithIds.put(R.id.class_count, 3);
+        sViewsWithIds.put(R.id.hw_count, 4);
+        sViewsWithIds.put(R.id.cw_count, 5);
+        sViewsWithIds.put(R.id.class_val, 6);
+        sViewsWithIds.put(R.id.hw_count_val, 7);
+        sViewsWithIds.put(R.id.cw_count_val, 8);
+        sViewsWithIds.put(R.id.push_status, 9);
+        sViewsWithIds.put(R.id.line, 10);
     }
 
     private long mDirtyFlags = -1L;

@@ -28,12 +28,12 @@ public class LayoutItemMarksEntryBindingImpl extends LayoutItemMarksEntryBinding
         sViewsWithIds = new SparseIntArray();
         // Slot numbers follow view order in the layout. For example, item_roll_no is slot 1 and
         // item_m3 is slot 6.
-        sViewsWithIds.put(R.ViewIds.item_roll_no, 1);
-        sViewsWithIds.put(R.ViewIds.item_name, 2);
-        sViewsWithIds.put(R.ViewIds.item_entry_container, 3);
-        sViewsWithIds.put(R.ViewIds.item_m1, 4);
-        sViewsWithIds.put(R.ViewIds.item_m2, 5);
-        sViewsWithIds.put(R.ViewIds.item_m3, 6);
+        sViewsWithIds.put(R.id.item_roll_no, 1);
+        sViewsWithIds.put(R.id.item_name, 2);
+        sViewsWithIds.put(R.id.item_entry_container, 3);
+        sViewsWithIds.put(R.id.item_m1, 4);
+        sViewsWithIds.put(R.id.item_m2, 5);
+        sViewsWithIds.put(R.id.item_m3, 6);
     }
 
     private long mDirtyFlags = -1L;

@@ -31,7 +31,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.ss.schoolapp.R;
-import com.ss.schoolapp.ViewIds;
 import com.ss.schoolapp.ZoomSession.activities.CreateSession3Activity;
 import com.ss.schoolapp.ZoomSession.activities.CreateSessionActivity;
 import com.ss.schoolapp.ZoomSession.activities.ListMeetingActivity;
@@ -112,7 +111,7 @@ public class OnlineSessionTest {
         ((CompoundButton) when.findViewById(R.id.chkRepeatSchedule)).setChecked(true);
         RecyclerView days = when.findViewById(R.id.rvMultipleDates);
         waitFor(() -> days.getChildCount() > 1);
-        days.getChildAt(0).findViewById(ViewIds.chkSelect).performClick(); // today, before the date changes
+        days.getChildAt(0).findViewById(R.id.chkSelect).performClick(); // today, before the date changes
         LocalDate tomorrow = LocalDate.now().plusDays(1);
         when.findViewById(R.id.txtDate).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -120,8 +119,8 @@ public class OnlineSessionTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         String first = tomorrow.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
         waitFor(() -> days.getChildCount() > 1
-                && ((TextView) days.getChildAt(0).findViewById(ViewIds.tvDate)).getText().toString().equals(first));
-        days.getChildAt(0).findViewById(ViewIds.chkSelect).performClick();
+                && ((TextView) days.getChildAt(0).findViewById(R.id.tvDate)).getText().toString().equals(first));
+        days.getChildAt(0).findViewById(R.id.chkSelect).performClick();
         saveFor(when);
 
         ListMeetingActivity again = Robolectric.buildActivity(ListMeetingActivity.class).setup().get();
@@ -143,7 +142,7 @@ public class OnlineSessionTest {
         assertTrue(rows, rows.contains("23:00") && rows.contains("23:45") && rows.contains("1 Students"));
         freshMeetingService();
         StudentHomeActivity diya = lectures("diya", "diya123", "Diya");
-        waitFor(() -> texts(diya.findViewById(ViewIds.recycler_view)).contains("Decimals"));
+        waitFor(() -> texts(diya.findViewById(R.id.recycler_view)).contains("Decimals"));
     }
 
     @Test
@@ -152,9 +151,9 @@ public class OnlineSessionTest {
         ((CompoundButton) when.findViewById(R.id.chkRepeatSchedule)).setChecked(true);
         RecyclerView days = when.findViewById(R.id.rvMultipleDates);
         waitFor(() -> days.getChildCount() > 1);
-        days.getChildAt(0).findViewById(ViewIds.chkSelect).performClick();
-        days.getChildAt(1).findViewById(ViewIds.chkSelect).performClick();
-        String nextDate = ((TextView) days.getChildAt(1).findViewById(ViewIds.tvDate)).getText().toString();
+        days.getChildAt(0).findViewById(R.id.chkSelect).performClick();
+        days.getChildAt(1).findViewById(R.id.chkSelect).performClick();
+        String nextDate = ((TextView) days.getChildAt(1).findViewById(R.id.tvDate)).getText().toString();
         saveFor(when);
 
         ListMeetingActivity again = Robolectric.buildActivity(ListMeetingActivity.class).setup().get();
@@ -173,17 +172,17 @@ public class OnlineSessionTest {
         TeacherDayPlanActivity plan = Robolectric.buildActivity(TeacherDayPlanActivity.class, startFirstSession(teacherSessions())).setup().get();
         waitFor(() -> texts(plan.getWindow().getDecorView()).contains("Diya"));
         assertTrue(texts(plan.getWindow().getDecorView()).contains("Fractions"));
-        ((TextView) plan.findViewById(ViewIds.edtDescription)).setText("Halves and quarters");
-        plan.findViewById(ViewIds.btnSave).performClick();
+        ((TextView) plan.findViewById(R.id.edtDescription)).setText("Halves and quarters");
+        plan.findViewById(R.id.btnSave).performClick();
         waitFor(plan::isFinishing);
         assertEquals("Description and Day Plan saved successfully", ShadowToast.getTextOfLatestToast());
 
         freshMeetingService(); // the student's own device
         StudentFeedbackActivity feedback = Robolectric.buildActivity(StudentFeedbackActivity.class,
                 joinFirstLecture(lectures("student", "student123", "Aarav"))).setup().get();
-        ((TextView) feedback.findViewById(ViewIds.edtDescription)).setText("Clear");
-        ((RatingBar) feedback.findViewById(ViewIds.ratingBar)).setRating(4);
-        feedback.findViewById(ViewIds.btnSave).performClick();
+        ((TextView) feedback.findViewById(R.id.edtDescription)).setText("Clear");
+        ((RatingBar) feedback.findViewById(R.id.ratingBar)).setRating(4);
+        feedback.findViewById(R.id.btnSave).performClick();
         waitFor(feedback::isFinishing);
         assertEquals("Feedback saved successfully", ShadowToast.getTextOfLatestToast());
     }
@@ -191,7 +190,7 @@ public class OnlineSessionTest {
     @Test
     public void studentSeesTheDaysLecturesAndJoinsOne() {
         StudentHomeActivity home = lectures("student", "student123", "Aarav");
-        assertTrue(texts(home.findViewById(ViewIds.recycler_view)).contains("Anita Shah"));
+        assertTrue(texts(home.findViewById(R.id.recycler_view)).contains("Anita Shah"));
         Intent rate = joinFirstLecture(home);
         assertEquals("1", rate.getStringExtra("meeting_id"));
         freshMeetingService();
@@ -204,7 +203,7 @@ public class OnlineSessionTest {
     @Test
     public void studentWithPendingFeesIsRefusedTheLecture() {
         StudentHomeActivity home = lectures("diya", "diya123", "Diya");
-        ((RecyclerView) home.findViewById(ViewIds.recycler_view)).getChildAt(0).performClick();
+        ((RecyclerView) home.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("2500"));
         assertFalse(ZoomSDK.getInstance().isInitialized());
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -295,7 +294,7 @@ public class OnlineSessionTest {
 
     private static ListMeetingActivity teacherSessions() {
         TeacherTimelineActivity timeline = (TeacherTimelineActivity) home("mobile_teachers", "teacher", "teacher123", "Anita");
-        timeline.findViewById(R.ViewIds.fabDashboard).performClick();
+        timeline.findViewById(R.id.fabDashboard).performClick();
         StaffDashboardActivity staff = next(timeline, StaffDashboardActivity.class);
         View icons = staff.findViewById(R.id.iconRecyclerView);
         waitFor(() -> texts(icons).contains("Online sessions"));
@@ -307,7 +306,7 @@ public class OnlineSessionTest {
 
     /** Starts the listed session with one tap, which logs in to the meeting service first; returns the screen its end opens. */
     private static Intent startFirstSession(ListMeetingActivity list) {
-        list.findViewById(ViewIds.btnStartMeeting).performClick();
+        list.findViewById(R.id.btnStartMeeting).performClick();
         waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         Intent plan = shadowOf(list).getNextStartedActivity();
         assertEquals(TeacherDayPlanActivity.class.getName(), plan.getComponent().getClassName());
@@ -324,13 +323,13 @@ public class OnlineSessionTest {
         });
         click(icons, "Lectures");
         StudentHomeActivity home = next(dashboard, StudentHomeActivity.class);
-        waitFor(() -> texts(home.findViewById(ViewIds.recycler_view)).contains("Fractions"));
+        waitFor(() -> texts(home.findViewById(R.id.recycler_view)).contains("Fractions"));
         return home;
     }
 
     /** Taps the first lecture; the stand-in's meeting ends at once. Returns the screen its end opens. */
     private Intent joinFirstLecture(StudentHomeActivity home) {
-        ((RecyclerView) home.findViewById(ViewIds.recycler_view)).getChildAt(0).performClick();
+        ((RecyclerView) home.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent rate = shadowOf(app).getNextStartedActivity();
         assertEquals(StudentFeedbackActivity.class.getName(), rate.getComponent().getClassName());

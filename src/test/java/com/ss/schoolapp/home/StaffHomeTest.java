@@ -92,7 +92,7 @@ public class StaffHomeTest {
     @Test
     public void staffHomeListsTheTeachersIconsAndOpensEachMappedScreen() {
         TeacherTimelineActivity day = (TeacherTimelineActivity) open("mobile_teachers", "teacher", "teacher123", "Anita");
-        day.findViewById(R.ViewIds.fabDashboard).performClick();
+        day.findViewById(R.id.fabDashboard).performClick();
         StaffDashboardActivity home = next(day, StaffDashboardActivity.class);
         RecyclerView grid = home.findViewById(R.id.iconRecyclerView);
         waitFor(() -> texts(grid).contains("Timetable"));
@@ -127,13 +127,13 @@ public class StaffHomeTest {
     @Test
     public void teacherDayShowsSessionsTasksAndTodaysEditableDiary() {
         TeacherTimelineActivity day = (TeacherTimelineActivity) open("mobile_teachers", "teacher", "teacher123", "Anita");
-        RecyclerView sessions = day.findViewById(R.ViewIds.rvListSession);
-        RecyclerView tasks = day.findViewById(R.ViewIds.rvListTask);
-        EditText diary = day.findViewById(R.ViewIds.edtDailyDairy);
+        RecyclerView sessions = day.findViewById(R.id.rvListSession);
+        RecyclerView tasks = day.findViewById(R.id.rvListTask);
+        EditText diary = day.findViewById(R.id.edtDailyDairy);
         waitFor(() -> texts(sessions).contains("Period 3") && texts(tasks).contains("Check notebooks"));
         waitFor(() -> diary.isEnabled());
         diary.setText("Revised fractions");
-        day.findViewById(R.ViewIds.btnAddEdit).performClick();
+        day.findViewById(R.id.btnAddEdit).performClick();
         waitFor(() -> "Daily diary saved".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
 
         Calendar yesterday = Calendar.getInstance();
@@ -145,7 +145,7 @@ public class StaffHomeTest {
         assertFalse(diary.isEnabled());
         assertFalse(texts(tasks).contains("Check notebooks"));
 
-        day.findViewById(R.ViewIds.btnToday).performClick();
+        day.findViewById(R.id.btnToday).performClick();
         waitFor(() -> diary.getText().toString().equals("Revised fractions") && diary.isEnabled());
     }
 

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ss.schoolapp.R;
-import com.ss.schoolapp.ViewIds;
 import com.ss.schoolapp.communication_master.parse.ApiClient;
 import com.ss.schoolapp.communication_master.parse.ApiInterface;
 import com.ss.schoolapp.model.user.User;
@@ -63,16 +62,16 @@ public class TeacherDayPlanActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_teacher_day_plan);
 
-        Toolbar toolbar = findViewById(ViewIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        txtSubject = findViewById(ViewIds.txtSubject);
-        txtTopicName = findViewById(ViewIds.txtTopicName);
-        txtDateTime = findViewById(ViewIds.txtDateTime);
-        txtTotalStudents = findViewById(ViewIds.txtStudentsAttended);
-        rvAbsentStudents = findViewById(ViewIds.rvAbsentStudents);
-        edtDescription = findViewById(ViewIds.edtDescription);
-        btnSave = findViewById(ViewIds.btnSave);
+        txtSubject = findViewById(R.id.txtSubject);
+        txtTopicName = findViewById(R.id.txtTopicName);
+        txtDateTime = findViewById(R.id.txtDateTime);
+        txtTotalStudents = findViewById(R.id.txtStudentsAttended);
+        rvAbsentStudents = findViewById(R.id.rvAbsentStudents);
+        edtDescription = findViewById(R.id.edtDescription);
+        btnSave = findViewById(R.id.btnSave);
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -92,7 +91,7 @@ public class TeacherDayPlanActivity extends AppCompatActivity {
             }
         });
 
-        findViewById(ViewIds.btnShare).setOnClickListener(v -> {
+        findViewById(R.id.btnShare).setOnClickListener(v -> {
             if(isValidate()) {
                 Share();
             }
@@ -325,7 +324,7 @@ public class TeacherDayPlanActivity extends AppCompatActivity {
             public StudentViewHolder(View itemView) {
                 super(itemView);
 
-                txtStudentName = itemView.findViewById(ViewIds.txtStudentName);
+                txtStudentName = itemView.findViewById(R.id.txtStudentName);
             }
         }
     }

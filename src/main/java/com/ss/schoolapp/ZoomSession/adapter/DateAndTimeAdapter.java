@@ -13,7 +13,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ss.schoolapp.R;
-import com.ss.schoolapp.ViewIds;
 import com.ss.schoolapp.ZoomSession.activities.SelectDateAndTimeActivity;
 import com.ss.schoolapp.ZoomSession.model.DateTimeModel;
 
@@ -73,10 +72,10 @@ public class DateAndTimeAdapter extends RecyclerView.Adapter<DateAndTimeAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvStartTime = itemView.findViewById(ViewIds.tvDayStartTime);
-            tvDays = itemView.findViewById(ViewIds.tvDayName);
-            tvDate = itemView.findViewById(ViewIds.tvDate);
-            chkSelect = itemView.findViewById(ViewIds.chkSelect);
+            tvStartTime = itemView.findViewById(R.id.tvDayStartTime);
+            tvDays = itemView.findViewById(R.id.tvDayName);
+            tvDate = itemView.findViewById(R.id.tvDate);
+            chkSelect = itemView.findViewById(R.id.chkSelect);
 
             itemView.setOnClickListener(this);
         }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 import com.ss.schoolapp.R;
-import com.ss.schoolapp.ViewIds;
 import com.ss.schoolapp.ZoomSession.interfaces.OnClickListener;
 import com.ss.schoolapp.ZoomSession.model.MeetingListModel;
 
@@ -72,14 +71,14 @@ public class ListMeetingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public MeetingViewHolder(View itemView) {
             super(itemView);
 
-            imgMeeting = itemView.findViewById(ViewIds.imgMeeting);
-            txtTopicName = itemView.findViewById(ViewIds.txtTopicName);
-            txtSubject = itemView.findViewById(ViewIds.txtSubject);
-            txtFromTime = itemView.findViewById(ViewIds.txtFromTime);
-            txtEndTime = itemView.findViewById(ViewIds.txtEndTime);
-            txtStatus = itemView.findViewById(ViewIds.txtStatus);
-            txtStudents = itemView.findViewById(ViewIds.txtStudents);
-            btnStartMeeting = itemView.findViewById(ViewIds.btnStartMeeting);
+            imgMeeting = itemView.findViewById(R.id.imgMeeting);
+            txtTopicName = itemView.findViewById(R.id.txtTopicName);
+            txtSubject = itemView.findViewById(R.id.txtSubject);
+            txtFromTime = itemView.findViewById(R.id.txtFromTime);
+            txtEndTime = itemView.findViewById(R.id.txtEndTime);
+            txtStatus = itemView.findViewById(R.id.txtStatus);
+            txtStudents = itemView.findViewById(R.id.txtStudents);
+            btnStartMeeting = itemView.findViewById(R.id.btnStartMeeting);
 
             btnStartMeeting.setOnClickListener(v -> {
                 // Status 0 blocks the callback even if the button is visible. getAdapterPosition

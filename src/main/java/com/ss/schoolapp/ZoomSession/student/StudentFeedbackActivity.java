@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.ss.schoolapp.R;
-import com.ss.schoolapp.ViewIds;
 import com.ss.schoolapp.communication_master.parse.ApiClient;
 import com.ss.schoolapp.communication_master.parse.ApiInterface;
 import com.ss.schoolapp.model.user.User;
@@ -42,12 +41,12 @@ public class StudentFeedbackActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_student_feedback);
-        Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        edtDescription = findViewById(ViewIds.edtDescription);
-        ratingBar = findViewById(ViewIds.ratingBar);
-        btnSave = findViewById(ViewIds.btnSave);
+        edtDescription = findViewById(R.id.edtDescription);
+        ratingBar = findViewById(R.id.ratingBar);
+        btnSave = findViewById(R.id.btnSave);
 
         Bundle b = getIntent().getExtras();
         if(b!=null){

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ss.schoolapp.R;
-import com.ss.schoolapp.ViewIds;
 import com.ss.schoolapp.ZoomSession.adapter.StudentTestAdapter;
 import com.ss.schoolapp.ZoomSession.model.MeetingListModel;
 import com.ss.schoolapp.ZoomSession.model.ZoomSessionModel;
@@ -93,7 +92,7 @@ public class StudentHomeActivity extends BaseActivity implements View.OnClickLis
         Calendar endDate = Calendar.getInstance();
         endDate.add(Calendar.MONTH, 2);
         defaultSelectedDate = Calendar.getInstance();
-        horizontalCalendar = new HorizontalCalendar.Builder(this, ViewIds.calendarView).range(startDate, endDate)
+        horizontalCalendar = new HorizontalCalendar.Builder(this, R.id.calendarView).range(startDate, endDate)
                 .datesNumberOnScreen(5).configure()
                 .formatTopText("MMM").formatMiddleText("dd").formatBottomText("EEE")
                 .showTopText(true).showBottomText(true)
@@ -124,11 +123,11 @@ public class StudentHomeActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void findViewById() {
-        tvDate = findViewById(ViewIds.txtDate);
-        tvDay = findViewById(ViewIds.txtDay);
-        tvMonth = findViewById(ViewIds.txtMonth);
-        recyclerView = findViewById(ViewIds.recycler_view);
-        swipeRefreshLayout = findViewById(ViewIds.swipeRefreshLayout);
+        tvDate = findViewById(R.id.txtDate);
+        tvDay = findViewById(R.id.txtDay);
+        tvMonth = findViewById(R.id.txtMonth);
+        recyclerView = findViewById(R.id.recycler_view);
+        swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
 
         mUser = UserPreference.getUser(this);
 

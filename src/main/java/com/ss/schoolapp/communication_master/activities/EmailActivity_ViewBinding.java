@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.ss.schoolapp.ViewIds;
+import com.ss.schoolapp.R;
 
 public class EmailActivity_ViewBinding implements Unbinder {
   private EmailActivity target;
@@ -40,10 +40,10 @@ public class EmailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mWebView = Utils.findRequiredViewAsType(source, ViewIds.wv_container, "field 'mWebView'", WebView.class);
-    target.flAction = Utils.findRequiredViewAsType(source, ViewIds.fl_action, "field 'flAction'", FrameLayout.class);
-    target.llActionBarContainer = Utils.findRequiredViewAsType(source, ViewIds.ll_action_bar_container, "field 'llActionBarContainer'", LinearLayout.class);
-    view = Utils.findRequiredView(source, ViewIds.iv_action, "method 'onClickAction'");
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.wv_container, "field 'mWebView'", WebView.class);
+    target.flAction = Utils.findRequiredViewAsType(source, R.id.fl_action, "field 'flAction'", FrameLayout.class);
+    target.llActionBarContainer = Utils.findRequiredViewAsType(source, R.id.ll_action_bar_container, "field 'llActionBarContainer'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_action, "method 'onClickAction'");
     viewAction = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class EmailActivity_ViewBinding implements Unbinder {
         target.onClickAction();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.iv_get_html, "method 'onClickGetHtml'");
+    view = Utils.findRequiredView(source, R.id.iv_get_html, "method 'onClickGetHtml'");
     viewGetHtml = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class EmailActivity_ViewBinding implements Unbinder {
         target.onClickGetHtml();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.iv_action_undo, "method 'onClickUndo'");
+    view = Utils.findRequiredView(source, R.id.iv_action_undo, "method 'onClickUndo'");
     viewActionUndo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class EmailActivity_ViewBinding implements Unbinder {
         target.onClickUndo();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.iv_action_redo, "method 'onClickRedo'");
+    view = Utils.findRequiredView(source, R.id.iv_action_redo, "method 'onClickRedo'");
     viewActionRedo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,7 +75,7 @@ public class EmailActivity_ViewBinding implements Unbinder {
         target.onClickRedo();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.iv_action_txt_color, "method 'onClickTextColor'");
+    view = Utils.findRequiredView(source, R.id.iv_action_txt_color, "method 'onClickTextColor'");
     viewActionTxtColor = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public class EmailActivity_ViewBinding implements Unbinder {
         target.onClickTextColor();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.iv_action_txt_bg_color, "method 'onClickHighlight'");
+    view = Utils.findRequiredView(source, R.id.iv_action_txt_bg_color, "method 'onClickHighlight'");
     viewActionTxtBgColor = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,7 +91,7 @@ public class EmailActivity_ViewBinding implements Unbinder {
         target.onClickHighlight();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.iv_action_line_height, "method 'onClickLineHeight'");
+    view = Utils.findRequiredView(source, R.id.iv_action_line_height, "method 'onClickLineHeight'");
     viewActionLineHeight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,7 +99,7 @@ public class EmailActivity_ViewBinding implements Unbinder {
         target.onClickLineHeight();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.iv_action_insert_link, "method 'onClickInsertLink'");
+    view = Utils.findRequiredView(source, R.id.iv_action_insert_link, "method 'onClickInsertLink'");
     viewActionInsertLink = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,7 +107,7 @@ public class EmailActivity_ViewBinding implements Unbinder {
         target.onClickInsertLink();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.iv_action_table, "method 'onClickInsertTable'");
+    view = Utils.findRequiredView(source, R.id.iv_action_table, "method 'onClickInsertTable'");
     viewActionTable = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

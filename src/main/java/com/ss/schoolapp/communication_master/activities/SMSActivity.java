@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ss.schoolapp.R;
-import com.ss.schoolapp.ViewIds;
 import com.ss.schoolapp.communication_master.adapter.SMSLogListAdapter;
 import com.ss.schoolapp.communication_master.model.getSmsLog.GetSmsLogResponse;
 import com.ss.schoolapp.communication_master.model.getStudentNum.GetStudentNumResponse;
@@ -83,10 +82,10 @@ public class SMSActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case ViewIds.btnCancel:
+            case R.id.btnCancel:
                 finish();
                 break;
-            case ViewIds.btnSend:
+            case R.id.btnSend:
                 rFatherNo = findViewById(rParentNo.getCheckedRadioButtonId());
                 char parent = rFatherNo.getText().charAt(0);
                 String str2 = String.valueOf(parent);
@@ -232,15 +231,15 @@ public class SMSActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void findViewById() {
-        tvSName = findViewById(ViewIds.tvSName);
-        rParentNo = findViewById(ViewIds.rParentNo);
-        rFatherNo = findViewById(ViewIds.rFatherNo);
-        rMotherNo = findViewById(ViewIds.rMotherNo);
-        rBothNo = findViewById(ViewIds.rBothNo);
-        edtMsg = findViewById(ViewIds.edtMsg);
-        tvSMSSuccess = findViewById(ViewIds.tvSMSSuccess);
-        btnCancel = findViewById(ViewIds.btnCancel);
-        btnSend = findViewById(ViewIds.btnSend);
-        recyclerView = findViewById(ViewIds.recycler_view);
+        tvSName = findViewById(R.id.tvSName);
+        rParentNo = findViewById(R.id.rParentNo);
+        rFatherNo = findViewById(R.id.rFatherNo);
+        rMotherNo = findViewById(R.id.rMotherNo);
+        rBothNo = findViewById(R.id.rBothNo);
+        edtMsg = findViewById(R.id.edtMsg);
+        tvSMSSuccess = findViewById(R.id.tvSMSSuccess);
+        btnCancel = findViewById(R.id.btnCancel);
+        btnSend = findViewById(R.id.btnSend);
+        recyclerView = findViewById(R.id.recycler_view);
     }
 }

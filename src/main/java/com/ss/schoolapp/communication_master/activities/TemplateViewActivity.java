@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import com.ss.schoolapp.R;
-import com.ss.schoolapp.ViewIds;
 import com.ss.schoolapp.communication_master.model.getTemplateView.GetTempViewResponse;
 import com.ss.schoolapp.communication_master.model.getViewEmail.GetViewEmailResponse;
 import com.ss.schoolapp.communication_master.parse.ApiClient;
@@ -28,7 +27,7 @@ public class TemplateViewActivity extends BaseActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.custom_show_temp_img);
 
-        webView = findViewById(ViewIds.webView);
+        webView = findViewById(R.id.webView);
         temp_name = getIntent().getStringExtra("temp_name");
         note = getIntent().getStringExtra("note");
         temp_id = getIntent().getStringExtra("temp_id");

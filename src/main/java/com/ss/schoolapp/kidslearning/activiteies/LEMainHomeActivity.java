@@ -87,48 +87,48 @@ public class LEMainHomeActivity extends BaseActivity implements View.OnClickList
     @Override
     public void findViewById() {
 
-        tvAppTitle = (TextView) findViewById(R.ViewIds.tvAppTitle);
+        tvAppTitle = (TextView) findViewById(R.id.tvAppTitle);
 
-        ivKkh = (ImageView) findViewById(R.ViewIds.ivKkh);
-        ivAbc = (ImageView) findViewById(R.ViewIds.ivAbc);
-        ivGOne = (ImageView) findViewById(R.ViewIds.ivGOne);
-        ivEOne = (ImageView) findViewById(R.ViewIds.ivEOne);
-        ivDays = (ImageView) findViewById(R.ViewIds.ivDays);
-        ivMonths = (ImageView) findViewById(R.ViewIds.ivMonths);
-        ivPaltu = (ImageView) findViewById(R.ViewIds.ivPaltu);
-        ivJungli = (ImageView) findViewById(R.ViewIds.ivJungli);
-        ivBirds = (ImageView) findViewById(R.ViewIds.ivBirds);
-        ivJalchar = (ImageView) findViewById(R.ViewIds.ivJalchar);
-        ivInsect = (ImageView) findViewById(R.ViewIds.ivInsect);
-        ivVoice = (ImageView) findViewById(R.ViewIds.ivVoice);
-        ivHouse = (ImageView) findViewById(R.ViewIds.ivHouse);
-        ivKids = (ImageView) findViewById(R.ViewIds.ivKids);
-        ivVegetables = (ImageView) findViewById(R.ViewIds.ivVegetables);
-        ivFruits = (ImageView) findViewById(R.ViewIds.ivFruits);
-        ivFlowers = (ImageView) findViewById(R.ViewIds.ivFlowers);
-        ivAnaj = (ImageView) findViewById(R.ViewIds.ivAnaj);
-        ivVehicle = (ImageView) findViewById(R.ViewIds.ivVehicle);
+        ivKkh = (ImageView) findViewById(R.id.ivKkh);
+        ivAbc = (ImageView) findViewById(R.id.ivAbc);
+        ivGOne = (ImageView) findViewById(R.id.ivGOne);
+        ivEOne = (ImageView) findViewById(R.id.ivEOne);
+        ivDays = (ImageView) findViewById(R.id.ivDays);
+        ivMonths = (ImageView) findViewById(R.id.ivMonths);
+        ivPaltu = (ImageView) findViewById(R.id.ivPaltu);
+        ivJungli = (ImageView) findViewById(R.id.ivJungli);
+        ivBirds = (ImageView) findViewById(R.id.ivBirds);
+        ivJalchar = (ImageView) findViewById(R.id.ivJalchar);
+        ivInsect = (ImageView) findViewById(R.id.ivInsect);
+        ivVoice = (ImageView) findViewById(R.id.ivVoice);
+        ivHouse = (ImageView) findViewById(R.id.ivHouse);
+        ivKids = (ImageView) findViewById(R.id.ivKids);
+        ivVegetables = (ImageView) findViewById(R.id.ivVegetables);
+        ivFruits = (ImageView) findViewById(R.id.ivFruits);
+        ivFlowers = (ImageView) findViewById(R.id.ivFlowers);
+        ivAnaj = (ImageView) findViewById(R.id.ivAnaj);
+        ivVehicle = (ImageView) findViewById(R.id.ivVehicle);
 
-        ivFestival = (ImageView) findViewById(R.ViewIds.ivFestival);
-        ivSevko = (ImageView) findViewById(R.ViewIds.ivSevko);
-        ivNetao = (ImageView) findViewById(R.ViewIds.ivNetao);
-        ivShape = (ImageView) findViewById(R.ViewIds.ivShape);
-        ivColors = (ImageView) findViewById(R.ViewIds.ivColors);
+        ivFestival = (ImageView) findViewById(R.id.ivFestival);
+        ivSevko = (ImageView) findViewById(R.id.ivSevko);
+        ivNetao = (ImageView) findViewById(R.id.ivNetao);
+        ivShape = (ImageView) findViewById(R.id.ivShape);
+        ivColors = (ImageView) findViewById(R.id.ivColors);
 
-        ivBody = (ImageView) findViewById(R.ViewIds.ivBody);
-        ivClothes = (ImageView) findViewById(R.ViewIds.ivClothes);
-        ivMoney = (ImageView) findViewById(R.ViewIds.ivMoney);
-        ivSeason = (ImageView) findViewById(R.ViewIds.ivSeason);
-        ivGames = (ImageView) findViewById(R.ViewIds.ivGames);
-        ivSangit = (ImageView) findViewById(R.ViewIds.ivSangit);
-        ivDailyRoutine = (ImageView) findViewById(R.ViewIds.ivDailyRoutine);
-        ReligiousPlace = (ImageView) findViewById(R.ViewIds.ReligiousPlace);
-        ivFamily = (ImageView) findViewById(R.ViewIds.ivFamily);
-        ivSimilars = (ImageView) findViewById(R.ViewIds.ivSimilars);
-        ivKidsMaths = (ImageView) findViewById(R.ViewIds.ivKidsMaths);
-        ivFillColor = (ImageView) findViewById(R.ViewIds.ivFillColor);
-        ivHindiK = (ImageView) findViewById(R.ViewIds.ivHindiK);
-        ivHOne = (ImageView) findViewById(R.ViewIds.ivHone);
+        ivBody = (ImageView) findViewById(R.id.ivBody);
+        ivClothes = (ImageView) findViewById(R.id.ivClothes);
+        ivMoney = (ImageView) findViewById(R.id.ivMoney);
+        ivSeason = (ImageView) findViewById(R.id.ivSeason);
+        ivGames = (ImageView) findViewById(R.id.ivGames);
+        ivSangit = (ImageView) findViewById(R.id.ivSangit);
+        ivDailyRoutine = (ImageView) findViewById(R.id.ivDailyRoutine);
+        ReligiousPlace = (ImageView) findViewById(R.id.ReligiousPlace);
+        ivFamily = (ImageView) findViewById(R.id.ivFamily);
+        ivSimilars = (ImageView) findViewById(R.id.ivSimilars);
+        ivKidsMaths = (ImageView) findViewById(R.id.ivKidsMaths);
+        ivFillColor = (ImageView) findViewById(R.id.ivFillColor);
+        ivHindiK = (ImageView) findViewById(R.id.ivHindiK);
+        ivHOne = (ImageView) findViewById(R.id.ivHone);
     }
 
     /**
@@ -185,152 +185,152 @@ public class LEMainHomeActivity extends BaseActivity implements View.OnClickList
         switch (v.getId()) {
             // LEAbcListActivity serves several alphabet-style lists, told apart only by the key
             // ("kkh", "abc", "gone", "eone", "hindik", "hone").
-            case R.ViewIds.ivKkh:
+            case R.id.ivKkh:
                 startActivity(new Intent(LEMainHomeActivity.this, LEAbcListActivity.class)
                         .putExtra("kids", "kkh"));
                 break;
-            case R.ViewIds.ivAbc:
+            case R.id.ivAbc:
                 startActivity(new Intent(LEMainHomeActivity.this, LEAbcListActivity.class)
                         .putExtra("kids", "abc"));
                 break;
-            case R.ViewIds.ivGOne:
+            case R.id.ivGOne:
                 startActivity(new Intent(LEMainHomeActivity.this, LEAbcListActivity.class)
                         .putExtra("kids", "gone"));
                 break;
-            case R.ViewIds.ivEOne:
+            case R.id.ivEOne:
                 startActivity(new Intent(LEMainHomeActivity.this, LEAbcListActivity.class)
                         .putExtra("kids", "eone"));
                 break;
             // Days, months and season share LESubWeekActivity and differ only by the key.
-            case R.ViewIds.ivDays:
+            case R.id.ivDays:
                 startActivity(new Intent(LEMainHomeActivity.this,LESubWeekActivity.class)
                         .putExtra("kids", "days"));
                 break;
-            case R.ViewIds.ivMonths:
+            case R.id.ivMonths:
                 startActivity(new Intent(LEMainHomeActivity.this,LESubWeekActivity.class)
                         .putExtra("kids", "months"));
                 break;
             // Most topics share LEMainCatActivity. The key does not always echo the field name
             // (ivPaltu sends "domesticanimals", ivNetao sends "leaders"), so look up the key
             // string, not the view name, when changing a topic.
-            case R.ViewIds.ivPaltu:
+            case R.id.ivPaltu:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "domesticanimals"));
                 break;
-            case R.ViewIds.ivJungli:
+            case R.id.ivJungli:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "wildanimals"));
                 break;
 
-            case R.ViewIds.ivColors:
+            case R.id.ivColors:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "colors"));
                 break;
 
-            case R.ViewIds.ivFamily:
+            case R.id.ivFamily:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "family"));
                 break;
 
-            case R.ViewIds.ivNetao:
+            case R.id.ivNetao:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "leaders"));
                 break;
 
-            case R.ViewIds.ivVehicle:
+            case R.id.ivVehicle:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "vehicle"));
                 break;
-            case R.ViewIds.ivShape:
+            case R.id.ivShape:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "shape"));
                 break;
-            case R.ViewIds.ivMoney:
+            case R.id.ivMoney:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "money"));
                 break;
 
-            case R.ViewIds.ivBirds:
+            case R.id.ivBirds:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "birds"));
                 break;
 
-            case R.ViewIds.ivJalchar:
+            case R.id.ivJalchar:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "seaanimals"));
                 break;
 
-            case R.ViewIds.ivSimilars:
+            case R.id.ivSimilars:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "opposites"));
                 break;
 
-            case R.ViewIds.ReligiousPlace:
+            case R.id.ReligiousPlace:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "place_of_worship"));
                 break;
 
-            case R.ViewIds.ivVoice:
+            case R.id.ivVoice:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "animal_voice"));
                 break;
 
-            case R.ViewIds.ivSeason:
+            case R.id.ivSeason:
                 startActivity(new Intent(LEMainHomeActivity.this,LESubWeekActivity.class)
                         .putExtra("kids", "season"));
                 break;
 
-            case R.ViewIds.ivFestival:
+            case R.id.ivFestival:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "festival"));
                 break;
-            case R.ViewIds.ivClothes:
+            case R.id.ivClothes:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "cloth"));
                 break;
-            case R.ViewIds.ivDailyRoutine:
+            case R.id.ivDailyRoutine:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "daily_routine"));
                 break;
-            case R.ViewIds.ivGames:
+            case R.id.ivGames:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "sport"));
                 break;
 
-            case R.ViewIds.ivVegetables:
+            case R.id.ivVegetables:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "vegetable"));
                 break;
-            case R.ViewIds.ivFruits:
+            case R.id.ivFruits:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "fruit"));
                 break;
-            case R.ViewIds.ivFlowers:
+            case R.id.ivFlowers:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "flower"));
                 break;
 
-            case R.ViewIds.ivAnaj:
+            case R.id.ivAnaj:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "cereal_beans"));
                 break;
-            case R.ViewIds.ivHouse:
+            case R.id.ivHouse:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "animal_homes"));
                 break;
 
 
-            case R.ViewIds.ivBody:
+            case R.id.ivBody:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "body"));
                 break;
-            case R.ViewIds.ivSangit:
+            case R.id.ivSangit:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "musical_instruments"));
                 break;
-            case R.ViewIds.ivSevko:
+            case R.id.ivSevko:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "community_helpers"));
                 break;
 
-            case R.ViewIds.ivKids:
+            case R.id.ivKids:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "akids"));
                 break;
 
-            case R.ViewIds.ivInsect:
+            case R.id.ivInsect:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainCatActivity.class).putExtra("kids", "insect"));
                 break;
 
             // The maths menu and the paint screen take no "kids" extra; they have their own fixed
             // content.
-            case R.ViewIds.ivKidsMaths:
+            case R.id.ivKidsMaths:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMathsActivity.class));
                 break;
 
-            case R.ViewIds.ivFillColor:
+            case R.id.ivFillColor:
                 startActivity(new Intent(LEMainHomeActivity.this, LEMainPaintActivity.class));
                 break;
 
-            case R.ViewIds.ivHindiK:
+            case R.id.ivHindiK:
                 startActivity(new Intent(LEMainHomeActivity.this, LEAbcListActivity.class)
                         .putExtra("kids", "hindik"));
                 break;
-            case R.ViewIds.ivHone:
+            case R.id.ivHone:
                 startActivity(new Intent(LEMainHomeActivity.this, LEAbcListActivity.class)
                         .putExtra("kids", "hone"));
                 break;

@@ -45,11 +45,11 @@ public class LEMathsActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void findViewById() {
-        ivBack = (ImageView) findViewById(R.ViewIds.ivBack);
-        tvAddition = (TextView) findViewById(R.ViewIds.tvAddition);
-        tvSub = (TextView) findViewById(R.ViewIds.tvSub);
-        tvMul = (TextView) findViewById(R.ViewIds.tvMul);
-        tvDiv = (TextView) findViewById(R.ViewIds.tvDiv);
+        ivBack = (ImageView) findViewById(R.id.ivBack);
+        tvAddition = (TextView) findViewById(R.id.tvAddition);
+        tvSub = (TextView) findViewById(R.id.tvSub);
+        tvMul = (TextView) findViewById(R.id.tvMul);
+        tvDiv = (TextView) findViewById(R.id.tvDiv);
     }
 
     @Override
@@ -68,23 +68,23 @@ public class LEMathsActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.ivBack:
+            case R.id.ivBack:
                 onBackPressed();
                 break;
 
-            case R.ViewIds.tvAddition:
+            case R.id.tvAddition:
                 startActivity(new Intent(LEMathsActivity.this, LEAdditionActivity.class));
                 break;
 
-            case R.ViewIds.tvSub:
+            case R.id.tvSub:
                 startActivity(new Intent(LEMathsActivity.this, LESubstractionActivity.class));
 
                 break;
-            case R.ViewIds.tvMul:
+            case R.id.tvMul:
                 startActivity(new Intent(LEMathsActivity.this, LEMultiplicationActivity.class));
 
                 break;
-            case R.ViewIds.tvDiv:
+            case R.id.tvDiv:
                 startActivity(new Intent(LEMathsActivity.this, LEDivisionActivity.class));
 
                 break;

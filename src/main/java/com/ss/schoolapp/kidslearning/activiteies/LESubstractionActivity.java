@@ -87,26 +87,26 @@ public class LESubstractionActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void findViewById() {
-        linearQues =(LinearLayout)findViewById(R.ViewIds.linearQues);
-        tvRight = (TextView) findViewById(R.ViewIds.tvRight);
-        tcTotal = (TextView) findViewById(R.ViewIds.tcTotal);
-        tvWrong = (TextView) findViewById(R.ViewIds.tvWrong);
-        tvone = (TextView) findViewById(R.ViewIds.tvone);
-        tvOperation = (TextView) findViewById(R.ViewIds.tvOperation);
-        tvtwo = (TextView) findViewById(R.ViewIds.tvtwo);
-        tvAns = (TextView) findViewById(R.ViewIds.tvAns);
-        optionone = (TextView) findViewById(R.ViewIds.optionone);
-        optiontwo = (TextView) findViewById(R.ViewIds.optiontwo);
-        optionthree = (TextView) findViewById(R.ViewIds.optionthree);
-        optionfour = (TextView) findViewById(R.ViewIds.optionfour);
-        ivBack = (ImageView) findViewById(R.ViewIds.ivBack);
+        linearQues =(LinearLayout)findViewById(R.id.linearQues);
+        tvRight = (TextView) findViewById(R.id.tvRight);
+        tcTotal = (TextView) findViewById(R.id.tcTotal);
+        tvWrong = (TextView) findViewById(R.id.tvWrong);
+        tvone = (TextView) findViewById(R.id.tvone);
+        tvOperation = (TextView) findViewById(R.id.tvOperation);
+        tvtwo = (TextView) findViewById(R.id.tvtwo);
+        tvAns = (TextView) findViewById(R.id.tvAns);
+        optionone = (TextView) findViewById(R.id.optionone);
+        optiontwo = (TextView) findViewById(R.id.optiontwo);
+        optionthree = (TextView) findViewById(R.id.optionthree);
+        optionfour = (TextView) findViewById(R.id.optionfour);
+        ivBack = (ImageView) findViewById(R.id.ivBack);
 
-        tvRightScore = (TextView) findViewById(R.ViewIds.tvRightScore);
-        tvWrongScore = (TextView) findViewById(R.ViewIds.tvWrongScore);
-        tvRestart = (TextView) findViewById(R.ViewIds.tvRestart);
-        tvExit = (TextView) findViewById(R.ViewIds.tvExit);
-        rlScore = (RelativeLayout)findViewById(R.ViewIds.rlScore);
-        rlExam = (RelativeLayout)findViewById(R.ViewIds.rlExam);
+        tvRightScore = (TextView) findViewById(R.id.tvRightScore);
+        tvWrongScore = (TextView) findViewById(R.id.tvWrongScore);
+        tvRestart = (TextView) findViewById(R.id.tvRestart);
+        tvExit = (TextView) findViewById(R.id.tvExit);
+        rlScore = (RelativeLayout)findViewById(R.id.rlScore);
+        rlExam = (RelativeLayout)findViewById(R.id.rlExam);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class LESubstractionActivity extends BaseActivity implements View.OnClick
         int id = view.getId();
         switch (id) {
 
-            case R.ViewIds.optionone:
+            case R.id.optionone:
                 // Stops the prior sound before counting the answer, so quick taps do not overlap
                 // clips.
                 stopPlaying();
@@ -170,7 +170,7 @@ public class LESubstractionActivity extends BaseActivity implements View.OnClick
                 R_Wrong = new Random().nextInt(Constants.en_wrongAns.length);
                 break;
 
-            case R.ViewIds.optiontwo:
+            case R.id.optiontwo:
                 stopPlaying();
                 total++;
                 if (optiontwo.getText().equals(Integer.toString(option1val))) {
@@ -192,7 +192,7 @@ public class LESubstractionActivity extends BaseActivity implements View.OnClick
                 R_Right = new Random().nextInt(Constants.en_rightAns.length);
                 R_Wrong = new Random().nextInt(Constants.en_wrongAns.length);
                 break;
-            case R.ViewIds.optionthree:
+            case R.id.optionthree:
                 stopPlaying();
                 total++;
 
@@ -216,7 +216,7 @@ public class LESubstractionActivity extends BaseActivity implements View.OnClick
                 R_Right = new Random().nextInt(Constants.en_rightAns.length);
                 R_Wrong = new Random().nextInt(Constants.en_wrongAns.length);
                 break;
-            case R.ViewIds.optionfour:
+            case R.id.optionfour:
                 stopPlaying();
                 total++;
                 if (optionfour.getText().equals(Integer.toString(option1val))) {
@@ -239,10 +239,10 @@ public class LESubstractionActivity extends BaseActivity implements View.OnClick
                 R_Wrong = new Random().nextInt(Constants.en_wrongAns.length);
                 break;
 
-            case R.ViewIds.ivBack:
+            case R.id.ivBack:
                 onBackPressed();
                 break;
-            case R.ViewIds.tvRestart:
+            case R.id.tvRestart:
                 // Resets to question 1 with zero scores; the score panel is hidden by getDataEasy
                 // because total is no longer 11.
                 total = 1;
@@ -252,7 +252,7 @@ public class LESubstractionActivity extends BaseActivity implements View.OnClick
                 tvWrong.setText(String.valueOf(wrongAns));
                 getDataEasy();
                 break;
-            case R.ViewIds.tvExit:
+            case R.id.tvExit:
                 onBackPressed();
                 break;
         }

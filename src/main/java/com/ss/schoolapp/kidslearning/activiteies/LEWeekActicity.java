@@ -89,9 +89,9 @@ public class LEWeekActicity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void findViewById() {
-        listView = (ListView) findViewById(R.ViewIds.listWeek);
-        ivBack = (ImageView) findViewById(R.ViewIds.ivBack);
-        tvCat = (TextView) findViewById(R.ViewIds.tvCat);
+        listView = (ListView) findViewById(R.id.listWeek);
+        ivBack = (ImageView) findViewById(R.id.ivBack);
+        tvCat = (TextView) findViewById(R.id.tvCat);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class LEWeekActicity extends BaseActivity implements View.OnClickListener
 
         int id = view.getId();
         switch (id) {
-            case R.ViewIds.ivBack:
+            case R.id.ivBack:
                 onBackPressed();
                 break;
         }

@@ -51,48 +51,48 @@ public class LGMainActivity extends BaseActivity implements View.OnClickListener
      */
     @Override
     public void findViewById() {
-        tvAppTitle = (TextView) findViewById(R.ViewIds.tvAppTitle);
-        ivKkh = (ImageView) findViewById(R.ViewIds.ivKkh);
-        ivAbc = (ImageView) findViewById(R.ViewIds.ivAbc);
-        ivGOne = (ImageView) findViewById(R.ViewIds.ivGOne);
-        ivEOne = (ImageView) findViewById(R.ViewIds.ivEOne);
-        ivDays = (ImageView) findViewById(R.ViewIds.ivDays);
-        ivMonths = (ImageView) findViewById(R.ViewIds.ivMonths);
+        tvAppTitle = (TextView) findViewById(R.id.tvAppTitle);
+        ivKkh = (ImageView) findViewById(R.id.ivKkh);
+        ivAbc = (ImageView) findViewById(R.id.ivAbc);
+        ivGOne = (ImageView) findViewById(R.id.ivGOne);
+        ivEOne = (ImageView) findViewById(R.id.ivEOne);
+        ivDays = (ImageView) findViewById(R.id.ivDays);
+        ivMonths = (ImageView) findViewById(R.id.ivMonths);
 
-        ivPaltu = (ImageView) findViewById(R.ViewIds.ivPaltu);
-        ivJungli = (ImageView) findViewById(R.ViewIds.ivJungli);
-        ivBirds = (ImageView) findViewById(R.ViewIds.ivBirds);
-        ivJalchar = (ImageView) findViewById(R.ViewIds.ivJalchar);
-        ivInsect = (ImageView) findViewById(R.ViewIds.ivInsect);
-        ivVoice = (ImageView) findViewById(R.ViewIds.ivVoice);
-        ivHouse = (ImageView) findViewById(R.ViewIds.ivHouse);
-        ivKids = (ImageView) findViewById(R.ViewIds.ivKids);
-        ivVegetables = (ImageView) findViewById(R.ViewIds.ivVegetables);
-        ivFruits = (ImageView) findViewById(R.ViewIds.ivFruits);
-        ivFlowers = (ImageView) findViewById(R.ViewIds.ivFlowers);
-        ivAnaj = (ImageView) findViewById(R.ViewIds.ivAnaj);
-        ivVehicle = (ImageView) findViewById(R.ViewIds.ivVehicle);
-        ivFestival = (ImageView) findViewById(R.ViewIds.ivFestival);
-        ivSevko = (ImageView) findViewById(R.ViewIds.ivSevko);
-        ivNetao = (ImageView) findViewById(R.ViewIds.ivNetao);
-        ivShape = (ImageView) findViewById(R.ViewIds.ivShape);
-        ivColors = (ImageView) findViewById(R.ViewIds.ivColors);
-        ivBody = (ImageView) findViewById(R.ViewIds.ivBody);
-        ivClothes = (ImageView) findViewById(R.ViewIds.ivClothes);
-        ivMoney = (ImageView) findViewById(R.ViewIds.ivMoney);
-        ivSeason = (ImageView) findViewById(R.ViewIds.ivSeason);
-        ivGames = (ImageView) findViewById(R.ViewIds.ivGames);
-        ivSangit = (ImageView) findViewById(R.ViewIds.ivSangit);
-        ivDailyRoutine = (ImageView) findViewById(R.ViewIds.ivDailyRoutine);
-        ReligiousPlace = (ImageView) findViewById(R.ViewIds.ReligiousPlace);
-        ivFamily = (ImageView) findViewById(R.ViewIds.ivFamily);
-        ivSimilars = (ImageView) findViewById(R.ViewIds.ivSimilars);
-        ivKidsMaths = (ImageView) findViewById(R.ViewIds.ivKidsMaths);
-        ivFillColor = (ImageView) findViewById(R.ViewIds.ivFillColor);
-        ivHindiK = (ImageView) findViewById(R.ViewIds.ivHindiK);
+        ivPaltu = (ImageView) findViewById(R.id.ivPaltu);
+        ivJungli = (ImageView) findViewById(R.id.ivJungli);
+        ivBirds = (ImageView) findViewById(R.id.ivBirds);
+        ivJalchar = (ImageView) findViewById(R.id.ivJalchar);
+        ivInsect = (ImageView) findViewById(R.id.ivInsect);
+        ivVoice = (ImageView) findViewById(R.id.ivVoice);
+        ivHouse = (ImageView) findViewById(R.id.ivHouse);
+        ivKids = (ImageView) findViewById(R.id.ivKids);
+        ivVegetables = (ImageView) findViewById(R.id.ivVegetables);
+        ivFruits = (ImageView) findViewById(R.id.ivFruits);
+        ivFlowers = (ImageView) findViewById(R.id.ivFlowers);
+        ivAnaj = (ImageView) findViewById(R.id.ivAnaj);
+        ivVehicle = (ImageView) findViewById(R.id.ivVehicle);
+        ivFestival = (ImageView) findViewById(R.id.ivFestival);
+        ivSevko = (ImageView) findViewById(R.id.ivSevko);
+        ivNetao = (ImageView) findViewById(R.id.ivNetao);
+        ivShape = (ImageView) findViewById(R.id.ivShape);
+        ivColors = (ImageView) findViewById(R.id.ivColors);
+        ivBody = (ImageView) findViewById(R.id.ivBody);
+        ivClothes = (ImageView) findViewById(R.id.ivClothes);
+        ivMoney = (ImageView) findViewById(R.id.ivMoney);
+        ivSeason = (ImageView) findViewById(R.id.ivSeason);
+        ivGames = (ImageView) findViewById(R.id.ivGames);
+        ivSangit = (ImageView) findViewById(R.id.ivSangit);
+        ivDailyRoutine = (ImageView) findViewById(R.id.ivDailyRoutine);
+        ReligiousPlace = (ImageView) findViewById(R.id.ReligiousPlace);
+        ivFamily = (ImageView) findViewById(R.id.ivFamily);
+        ivSimilars = (ImageView) findViewById(R.id.ivSimilars);
+        ivKidsMaths = (ImageView) findViewById(R.id.ivKidsMaths);
+        ivFillColor = (ImageView) findViewById(R.id.ivFillColor);
+        ivHindiK = (ImageView) findViewById(R.id.ivHindiK);
         // The layout id is spelled ivHone while the field is ivHOne. The onClick switch matches
         // the id spelling, so renaming one side without the other breaks that tile.
-        ivHOne = (ImageView) findViewById(R.ViewIds.ivHone);
+        ivHOne = (ImageView) findViewById(R.id.ivHone);
     }
 
     /**
@@ -150,131 +150,131 @@ public class LGMainActivity extends BaseActivity implements View.OnClickListener
         // activity reads that string, so a changed value must match there too. A view whose id has
         // no case does nothing when tapped.
         switch (view.getId()) {
-            case R.ViewIds.ivKkh:
+            case R.id.ivKkh:
                 startActivity(new Intent(LGMainActivity.this, AbcListActivity.class).putExtra("kids", "kkh"));
                 break;
-            case R.ViewIds.ivPaltu:
+            case R.id.ivPaltu:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "paltu"));
                 break;
-            case R.ViewIds.ivInsect:
+            case R.id.ivInsect:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "jivjantu"));
                 break;
-            case R.ViewIds.ivAbc:
+            case R.id.ivAbc:
                 startActivity(new Intent(LGMainActivity.this, AbcListActivity.class).putExtra("kids", "abc"));
                 break;
-            case R.ViewIds.ivColors:
+            case R.id.ivColors:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "colors"));
                 break;
-            case R.ViewIds.ivFamily:
+            case R.id.ivFamily:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "maru_kutumb"));
                 break;
 
 
             // Days, months and seasons share SubWeekActivity. Only the key tells that screen which
             // list to show.
-            case R.ViewIds.ivDays:
+            case R.id.ivDays:
                 startActivity(new Intent(LGMainActivity.this, SubWeekActivity.class).putExtra("kids", "days"));
                 break;
 
-            case R.ViewIds.ivMonths:
+            case R.id.ivMonths:
                 startActivity(new Intent(LGMainActivity.this, SubWeekActivity.class).putExtra("kids", "months"));
                 break;
             // The painting and maths tiles start their activities without a "kids" extra.
-            case R.ViewIds.ivFillColor:
+            case R.id.ivFillColor:
                 startActivity(new Intent(LGMainActivity.this, MainPaintActivity.class));
                 break;
-            case R.ViewIds.ivNetao:
+            case R.id.ivNetao:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "netao"));
                 break;
-            case R.ViewIds.ivMoney:
+            case R.id.ivMoney:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "guj_money"));
                 break;
-            case R.ViewIds.ivShape:
+            case R.id.ivShape:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "aakar"));
                 break;
-            case R.ViewIds.ivVehicle:
+            case R.id.ivVehicle:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "guj_vehicle"));
                 break;
-            case R.ViewIds.ivBirds:
+            case R.id.ivBirds:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "guj_birds"));
                 break;
 
-            case R.ViewIds.ivJungli:
+            case R.id.ivJungli:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "jungli"));
                 break;
-            case R.ViewIds.ivJalchar:
+            case R.id.ivJalchar:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "jalchar"));
                 break;
-            case R.ViewIds.ivGOne:
+            case R.id.ivGOne:
                 startActivity(new Intent(LGMainActivity.this, AbcListActivity.class).putExtra("kids", "gone"));
                 break;
-            case R.ViewIds.ivEOne:
+            case R.id.ivEOne:
                 startActivity(new Intent(LGMainActivity.this, AbcListActivity.class).putExtra("kids", "eone"));
                 break;
-            case R.ViewIds.ivHone:
+            case R.id.ivHone:
                 startActivity(new Intent(LGMainActivity.this, AbcListActivity.class).putExtra("kids", "hone"));
                 break;
-            case R.ViewIds.ivHindiK:
+            case R.id.ivHindiK:
                 startActivity(new Intent(LGMainActivity.this, AbcListActivity.class).putExtra("kids", "hindik"));
                 break;
-            case R.ViewIds.ivKidsMaths:
+            case R.id.ivKidsMaths:
                 startActivity(new Intent(LGMainActivity.this, MathsActivity.class));
                 break;
 
 
-            case R.ViewIds.ivKids:
+            case R.id.ivKids:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "akids"));
 
                 break;
 
 
-            case R.ViewIds.ReligiousPlace:
+            case R.id.ReligiousPlace:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "dharmik_sthal"));
                 break;
-            case R.ViewIds.ivSimilars:
+            case R.id.ivSimilars:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "sarkhamni"));
                 break;
 
-            case R.ViewIds.ivVoice:
+            case R.id.ivVoice:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "animal_voice"));
                 break;
-            case R.ViewIds.ivSeason:
+            case R.id.ivSeason:
                 startActivity(new Intent(LGMainActivity.this, SubWeekActivity.class).putExtra("kids", "season"));
                 break;
-            case R.ViewIds.ivFestival:
+            case R.id.ivFestival:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "tahevaro"));
                 break;
-            case R.ViewIds.ivClothes:
+            case R.id.ivClothes:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "poshak"));
                 break;
-            case R.ViewIds.ivDailyRoutine:
+            case R.id.ivDailyRoutine:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "rojindi_kriya"));
                 break;
-            case R.ViewIds.ivGames:
+            case R.id.ivGames:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "ramto"));
                 break;
-            case R.ViewIds.ivVegetables:
+            case R.id.ivVegetables:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "guj_vegetable"));
                 break;
-            case R.ViewIds.ivFruits:
+            case R.id.ivFruits:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "guj_fruit"));
                 break;
-            case R.ViewIds.ivFlowers:
+            case R.id.ivFlowers:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "guj_flower"));
                 break;
-            case R.ViewIds.ivAnaj:
+            case R.id.ivAnaj:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "anaj"));
                 break;
-            case R.ViewIds.ivSangit:
+            case R.id.ivSangit:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "sangit"));
                 break;
-            case R.ViewIds.ivSevko:
+            case R.id.ivSevko:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "vyavsaykaro"));
                 break;
-            case R.ViewIds.ivBody:
+            case R.id.ivBody:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "maru_sarir"));
                 break;
-            case R.ViewIds.ivHouse:
+            case R.id.ivHouse:
                 startActivity(new Intent(LGMainActivity.this, LGMainCatActivity.class).putExtra("kids", "rahethan"));
                 break;
 

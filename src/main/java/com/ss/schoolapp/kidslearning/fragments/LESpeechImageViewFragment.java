@@ -36,9 +36,9 @@ public class LESpeechImageViewFragment extends Fragment {
 
         rootView = inflater.inflate(R.layout.fragment_speech_new_le, container, false);
 
-        ivImage = (ImageView) rootView.findViewById(R.ViewIds.ivImage);
+        ivImage = (ImageView) rootView.findViewById(R.id.ivImage);
 
-        ivName = (TextView) rootView.findViewById(R.ViewIds.ivName);
+        ivName = (TextView) rootView.findViewById(R.id.ivName);
         mainActivity = (LEMainCatActivity) getActivity();
 
         // Requires arguments holding "ARRAYLIST" and "selected_position"; the position must be a

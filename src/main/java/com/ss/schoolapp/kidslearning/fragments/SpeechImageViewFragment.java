@@ -36,9 +36,9 @@ public class SpeechImageViewFragment extends Fragment {
 
         rootView = inflater.inflate(R.layout.fragment_speech_new, container, false);
 
-        ivImage = (ImageView) rootView.findViewById(R.ViewIds.ivImage);
+        ivImage = (ImageView) rootView.findViewById(R.id.ivImage);
 
-        ivName = (TextView) rootView.findViewById(R.ViewIds.ivName);
+        ivName = (TextView) rootView.findViewById(R.id.ivName);
         mainActivity = (LGMainCatActivity) getActivity();
 
         // Requires "ARRAYLIST" and "selected_position" arguments; an out-of-range position throws
