@@ -59,7 +59,7 @@ public class StudentKudosFlagAdapter extends RecyclerView.Adapter<StudentKudosFl
         DataItem item = partyMasterList.get(position);
         // The cast is redundant, since the field is already typed. The date is reformatted using
         // the Activity's input and output patterns.
-        holder.tvDate.setText(Utils.parseDateAndTime(item.getDate(), ((StudentKudosFlagActivity) drawerActivity).outputDate,((StudentKudosFlagActivity) drawerActivity).inputDate));
+        holder.tvDate.setText(Utils.parseDateAndTime(item.getDate(), drawerActivity.outputDate,drawerActivity.inputDate));
         holder.tvMessage.setText(item.getText());
         // Because there are no braces, the else belongs to the inner if: a null receiver sets
         // nothing here. The sender check below then overwrites tvName whenever the sender is

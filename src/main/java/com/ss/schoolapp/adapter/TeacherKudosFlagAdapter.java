@@ -56,7 +56,7 @@ public class TeacherKudosFlagAdapter extends RecyclerView.Adapter<TeacherKudosFl
     public void onBindViewHolder(@NonNull final PartyMasterViewHolder holder, final int position) {
         final DataItem dataItem = partyMasterList.get(position);
         holder.tvDate.setText(Utils.parseDateAndTime(dataItem.getDate(),
-                ((TeacherKudosFlagActivity) drawerActivity).outputDate, ((TeacherKudosFlagActivity) drawerActivity).inputDate));
+                drawerActivity.outputDate, drawerActivity.inputDate));
         holder.tvMessage.setText(dataItem.getText());
 
         // When both receiver and sender are set, the sender check below runs last and decides the

@@ -656,7 +656,7 @@ public class UsersAdapter extends CursorRecyclerViewAdapter<UsersAdapter.ViewHol
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
 
         try {
-            date = (Date) dateFormat.parse(dob);
+            date = dateFormat.parse(dob);
         } catch (ParseException e) {
             e.printStackTrace();
         }

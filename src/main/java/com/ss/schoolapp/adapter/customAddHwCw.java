@@ -60,9 +60,9 @@ public class customAddHwCw extends Dialog implements View.OnClickListener {
         toDay = dateTimeFormat.format(new Date());
         type = "cw";
         linearCW = (LinearLayout) findViewById(R.id.linearCW);
-        vCw = (View) findViewById(R.id.vCw);
+        vCw = findViewById(R.id.vCw);
         linearHW = (LinearLayout) findViewById(R.id.linearHW);
-        vHw = (View) findViewById(R.id.vHw);
+        vHw = findViewById(R.id.vHw);
         edtCwHw = (EdEditText) findViewById(R.id.edtCwHw);
         btnAddEdit = (Button) findViewById(R.id.btnAddEdit);
         tvTitle = (EdTextView) findViewById(R.id.tvTitle);

@@ -60,8 +60,7 @@ public class DateAndTimeAdapter extends RecyclerView.Adapter<DateAndTimeAdapter.
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        ViewHolder viewHolder = (ViewHolder) holder;
-        viewHolder.bindView(position);
+        holder.bindView(position);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

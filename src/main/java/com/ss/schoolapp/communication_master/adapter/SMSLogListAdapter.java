@@ -138,7 +138,7 @@ public class SMSLogListAdapter extends RecyclerView.Adapter<SMSLogListAdapter.Pa
         holder.tvSendBy.setText(partyMasterList.get(position).getSentByFirstName() + "\n" + partyMasterList.get(position).getSentByLastName());
 
         // The sent time is reformatted using the output and input patterns held by the activity.
-        holder.tvSendAt.setText(Utils.parseDateAndTime(partyMasterList.get(position).getSmsSentOn(), ((SMSActivity) drawerActivity).outputDateTime, ((SMSActivity) drawerActivity).inputDateTime));
+        holder.tvSendAt.setText(Utils.parseDateAndTime(partyMasterList.get(position).getSmsSentOn(), drawerActivity.outputDateTime, drawerActivity.inputDateTime));
 
     }
 
