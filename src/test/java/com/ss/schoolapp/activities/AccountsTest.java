@@ -47,7 +47,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Issue 5: log in, the accounts screen, log out, forgot password, sign-up + OTP. */
+/** Log in, the accounts screen, log out, forgot password, sign-up + OTP. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
 

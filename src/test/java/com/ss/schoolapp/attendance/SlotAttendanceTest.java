@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * Day-school slots as the seeded teacher. The staff home's "day_school_attendance" icon (issue 7's
+ * Day-school slots as the seeded teacher. The staff home's "day_school_attendance" icon (in the
  * staff icon list) opens SchoolSlotActivity; the test opens it as that icon does, after the login
  * and the accounts-row tap that make the teacher the current user.
  */
