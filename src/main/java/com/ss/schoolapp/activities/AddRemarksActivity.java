@@ -172,11 +172,11 @@ public class AddRemarksActivity extends AppCompatActivity implements View.OnClic
         binding.remarksDateText.setText(DateUtils.getCurrentDate());
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         mDate = dateFormat.format(Calendar.getInstance().getTime());
-        SchoolApp.customView(binding.includeCompanyClassView.companyDropdown, -1, Color.DKGRAY, 3, 15, false);
-        SchoolApp.customView(binding.includeCompanyClassView.classDropdown, -1, Color.DKGRAY, 3, 15, false);
+        SchoolApp.customView(binding.includeCompanyClassView.companyDropdown, Color.WHITE, Color.DKGRAY, 3, 15, false);
+        SchoolApp.customView(binding.includeCompanyClassView.classDropdown, Color.WHITE, Color.DKGRAY, 3, 15, false);
         SchoolApp.customView(binding.selectStudentButton, Color.TRANSPARENT, Color.BLUE, 1, 3, false);
-        SchoolApp.customView(binding.remarksDateText, -1, Color.DKGRAY, 1, 3, false);
-        SchoolApp.customView(binding.remarksText, -1, Color.DKGRAY, 1, 3, false);
+        SchoolApp.customView(binding.remarksDateText, Color.WHITE, Color.DKGRAY, 1, 3, false);
+        SchoolApp.customView(binding.remarksText, Color.WHITE, Color.DKGRAY, 1, 3, false);
         binding.remarksDateText.setTypeface(Font.getFontPoppins(this));
         binding.remarksText.setTypeface(Font.getFontPoppins(this));
         binding.includeRecyclerView.recyclerView.setNestedScrollingEnabled(false);
@@ -390,7 +390,7 @@ public class AddRemarksActivity extends AppCompatActivity implements View.OnClic
                                 // set before the request.
                                 if (jsonObject.getString("result").equalsIgnoreCase("success")) {
                                     mMessage = jsonObject.getString("message");
-                                    showSweetAlert("Success", mMessage, 2);
+                                    showSweetAlert("Success", mMessage, SweetAlertDialog.SUCCESS_TYPE);
                                 } else
                                     showSweetAlert("Error", mMessage, SweetAlertDialog.ERROR_TYPE);
                             } catch (JSONException | IOException e) {
@@ -454,8 +454,8 @@ public class AddRemarksActivity extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * Type 2 is the success case: confirming that alert closes the activity, while other types
-     * only dismiss the dialog.
+     * Confirming a SUCCESS_TYPE alert closes the activity, while other types only dismiss the
+     * dialog.
      */
     private void showSweetAlert(String message1, String message2, int type) {
         new SweetAlertDialog(this, type)
@@ -464,7 +464,7 @@ public class AddRemarksActivity extends AppCompatActivity implements View.OnClic
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sDialog) {
-                        if (2 == type) {
+                        if (type == SweetAlertDialog.SUCCESS_TYPE) {
                             finish();
                         }
                         sDialog.dismiss();

@@ -222,10 +222,9 @@ public class AdminDashboardActivity extends AppCompatActivity implements View.On
 
                 // headers span the full row, content items take one column
                 switch (mAdapter.getItemViewType(position)) {
-                    // View type 1 fills all three columns and view type 2 takes a single column.
-                    case 1:
+                    case IconMasterAdapter.TYPE_HEADER:
                         return 3;
-                    case 2:
+                    case IconMasterAdapter.TYPE_CONTENT:
                         return 1;
                 }
                 return -1;

@@ -303,10 +303,10 @@ public class AdminDashboardNewActivity extends AppCompatActivity implements View
                 int viewType = mAdapter.getItemViewType(position);
                 switch (viewType) {
                     // header spans the whole row
-                    case 1:
+                    case IconMasterAdapter.TYPE_HEADER:
                         return 3;
                     // content takes one cell
-                    case 2:
+                    case IconMasterAdapter.TYPE_CONTENT:
                         return 1;
                     default:
                         return -1;

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -701,7 +702,7 @@ public class AdmissionFormActivity extends BaseActivity implements View.OnClickL
 
     /**
      * Handles both image sources: request 100 is the camera capture and 101 is the gallery pick.
-     * Any result code other than 0 (RESULT_CANCELED) is processed, so a cancelled picker changes
+     * Any result code other than RESULT_CANCELED is processed, so a cancelled picker changes
      * nothing.
      */
     @Override
@@ -709,7 +710,7 @@ public class AdmissionFormActivity extends BaseActivity implements View.OnClickL
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 232 comes from the camera permission prompt, not from here. Only codes 100
         // and 101 reach this method with an image.
-        if (resultCode != 0) {
+        if (resultCode != RESULT_CANCELED) {
             Bitmap photo = null;
             if (requestCode == 100) {
                 // The camera intent carries no output URI, so only the small thumbnail in the
@@ -811,9 +812,9 @@ public class AdmissionFormActivity extends BaseActivity implements View.OnClickL
         if (requestCode == 232) {
             for (int i = 0; i < permissions.length; i++) {
                 String permission = permissions[i];
-                // A -1 result means the permission was denied. Settings instructions are shown
-                // only when the system will no longer show the prompt itself.
-                if (grantResults[i] == -1 && !shouldShowRequestPermissionRationale(permission)) {
+                // For a denied permission, settings instructions are shown only when the system
+                // will no longer show the prompt itself.
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED && !shouldShowRequestPermissionRationale(permission)) {
                     Toast.makeText(this, "You not grant the Camera Storage Permission -> Goto Setting ->" +
                             " Select Apps or Application Manager -> Select " + getResources().getString(R.string.app_name) + " -> Select Permission and give manual Permission ", Toast.LENGTH_LONG).show();
                 }

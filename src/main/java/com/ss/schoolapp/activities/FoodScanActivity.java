@@ -60,7 +60,7 @@ public class FoodScanActivity extends AppCompatActivity implements ZXingScannerV
 
         // Runtime camera permission exists only from API 23; earlier the grant comes from the
         // manifest.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!checkPermission()) {
                 requestPermission();
             }

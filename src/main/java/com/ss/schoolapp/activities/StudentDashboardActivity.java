@@ -106,7 +106,7 @@ public class StudentDashboardActivity extends BaseActivity implements View.OnCli
             }
         };
 
-        registerReceiver(onDownloadComplete, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+        registerReceiver(onDownloadComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         Bundle extras = getIntent().getExtras();
         // Without the extra, studentId keeps its default of 0.
         if (extras != null) {

@@ -461,9 +461,9 @@ public class StudentProfileActivity extends BaseActivity implements View.OnClick
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // resultCode 0 is RESULT_CANCELED, so a cancelled camera or gallery pick leaves imgStudent
-        // and the submit button as they were; any other result proceeds to decode the image.
-        if (resultCode != 0) {
+        // A cancelled camera or gallery pick leaves imgStudent and the submit button as they were;
+        // any other result proceeds to decode the image.
+        if (resultCode != RESULT_CANCELED) {
             Bitmap bitmap = null;
             if (requestCode == 100) {
                 // Request 100 is the camera intent started without an output URI, so the capture

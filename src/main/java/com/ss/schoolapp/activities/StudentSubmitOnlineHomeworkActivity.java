@@ -16,6 +16,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.media.MediaPlayer;
@@ -1185,13 +1186,13 @@ public class StudentSubmitOnlineHomeworkActivity extends AppCompatActivity imple
     }
 
     /**
-     * Both storage-write and camera permission must be granted. A result of -1 (PERMISSION_DENIED)
+     * Both storage-write and camera permission must be granted. A result of PERMISSION_DENIED
      * for either one triggers a request for both and returns false. The request's outcome arrives
      * later, so the caller does nothing on this tap.
      */
     private boolean checkPermission() {
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != -1 &&
-                ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != -1) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED &&
+                ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_DENIED) {
             return true;
         } else {
             ActivityCompat.requestPermissions(this,

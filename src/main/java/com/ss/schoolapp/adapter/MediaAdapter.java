@@ -529,7 +529,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaHolder>
             bindingConnection.itemTaggedCount.setTypeface(Font.getFontRobotoLight(mContext));
             bindingConnection.itemMediaCaption.setTypeface(Font.getFontRobotoLight(mContext));
 
-            SchoolApp.customView(bindingConnection.itemMediaLayout,-1,-1,0,5,false);
+            SchoolApp.customView(bindingConnection.itemMediaLayout, Color.WHITE, Color.WHITE, 0, 5, false);
             Drawable download = ContextCompat.getDrawable(mContext, R.drawable.ic_file_download_24dp);
             Drawable cancel = ContextCompat.getDrawable(mContext, R.drawable.ic_close);
             // One white SRC_ATOP filter tints both icons. The icon shapes are kept and only their
@@ -703,7 +703,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaHolder>
             this.mOriginalSystemUiVisibility = mContext.getWindow().getDecorView().getSystemUiVisibility();
             this.mOriginalOrientation = mContext.getRequestedOrientation();
             this.mCustomViewCallback = paramCustomViewCallback;
-            ((FrameLayout) mContext.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
+            ((FrameLayout) mContext.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             mContext.getWindow().getDecorView().setSystemUiVisibility(3846);
         }
     }

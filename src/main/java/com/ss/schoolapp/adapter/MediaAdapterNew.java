@@ -139,7 +139,7 @@ public class MediaAdapterNew extends RecyclerView.Adapter<MediaAdapterNew.MediaH
             this.mOriginalSystemUiVisibility = mContext.getWindow().getDecorView().getSystemUiVisibility();
             this.mOriginalOrientation = mContext.getRequestedOrientation();
             this.mCustomViewCallback = paramCustomViewCallback;
-            ((FrameLayout)mContext.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
+            ((FrameLayout)mContext.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             mContext.getWindow().getDecorView().setSystemUiVisibility(3846);
         }
     }
@@ -601,7 +601,7 @@ public class MediaAdapterNew extends RecyclerView.Adapter<MediaAdapterNew.MediaH
             bindingConnection.itemCreatedBy.setTypeface(Font.getFontPoppins(mContext));
             bindingConnection.itemTaggedCount.setTypeface(Font.getFontPoppins(mContext));
             bindingConnection.itemMediaCaption.setTypeface(Font.getFontPoppins(mContext));
-            SchoolApp.customView(bindingConnection.itemMediaLayout, -1, -1, 0, 5, false);
+            SchoolApp.customView(bindingConnection.itemMediaLayout, Color.WHITE, Color.WHITE, 0, 5, false);
 
             Drawable downloadIcon = ContextCompat.getDrawable(mContext, R.drawable.ic_file_download_24dp);
             Drawable cancelIcon = ContextCompat.getDrawable(mContext, R.drawable.ic_close);
@@ -656,7 +656,7 @@ public class MediaAdapterNew extends RecyclerView.Adapter<MediaAdapterNew.MediaH
                     if (!folder.exists())
                         folder.mkdir();
 
-                    if (Build.VERSION.SDK_INT >= 11) //if SDK version is greater of 11 then
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                     {
                         // The destination path plus file name has to match the File built in
                         // onBindViewHolder for the saved file to be found later.

@@ -1337,7 +1337,7 @@ public class StudentTimelineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // The media box is styled once per holder, since its look does not depend on the bound
             // item.
-            SchoolApp.customView(binding.itemMediaLayout, 0, -1, 0, 5, false);
+            SchoolApp.customView(binding.itemMediaLayout, Color.TRANSPARENT, Color.WHITE, 0, 5, false);
             Drawable ic_download = AppCompatResources.getDrawable(mContext, R.drawable.ic_file_download_24dp);
             Drawable ic_cancel = AppCompatResources.getDrawable(mContext, R.drawable.ic_close);
 
@@ -1397,7 +1397,7 @@ public class StudentTimelineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // setDestinationInExternalPublicDir takes the public Downloads type plus a
                     // relative path, so the whole SchoolApp/Media/... path goes in the second
                     // argument.
-                    if (Build.VERSION.SDK_INT >= 11) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "/SchoolApp" + File.separator + MEDIA_FOLDER + File.separator + media_folder_path + File.separator + FileUtils.getFileName(timelineData.getMediaPath()))
                                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 

@@ -98,7 +98,7 @@ public class TaggingAdapter extends MultiChoiceAdapter<TaggingAdapter.TagViewHol
                 RelativeLayout.LayoutParams imageViewParams = new RelativeLayout.LayoutParams((int) Dimention.getDpToPx((Activity) mContext, R.dimen.tagged_image_size), (int) Dimention.getDpToPx((Activity) mContext, R.dimen.tagged_image_size));
                 imageViewParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 adapterBinding.imageView.setLayoutParams(imageViewParams);
-                adapterBinding.studentNameText.setBackgroundColor(0);
+                adapterBinding.studentNameText.setBackgroundColor(Color.TRANSPARENT);
                 adapterBinding.studentNameText.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack));
             }
 

@@ -389,7 +389,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.e("generateNotification", " : "+notification+" :: "+intent);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent pending;
-        if (Build.VERSION.SDK_INT> 30){
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R){
             pending = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_IMMUTABLE);
         }
         else {

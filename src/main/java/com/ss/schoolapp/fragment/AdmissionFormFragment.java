@@ -766,9 +766,9 @@ public class AdmissionFormFragment extends Fragment implements View.OnClickListe
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A resultCode of 0 is Activity.RESULT_CANCELED, so a dismissed picker leaves the current
-        // image untouched. Any other code is treated as a usable result.
-        if (resultCode != 0) {
+        // A dismissed picker returns Activity.RESULT_CANCELED and leaves the current image
+        // untouched. Any other code is treated as a usable result.
+        if (resultCode != Activity.RESULT_CANCELED) {
             Bitmap thumbnail = null;
             if (requestCode == 100) {// Camera
                 // Without EXTRA_OUTPUT, the camera returns only a small preview bitmap under the

@@ -132,7 +132,7 @@ public class HomeWorkFragment extends Fragment implements View.OnClickListener {
 
     private void setUpView() {
         // Before API 21 a selector drawable is used as the button background.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             binding.addHwcwButton.setBackgroundResource(R.drawable.button_selector_dark);
         }
 

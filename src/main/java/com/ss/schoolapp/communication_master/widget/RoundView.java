@@ -36,10 +36,10 @@ public class RoundView extends View {
      * 初始化（配置、画笔..）
      */
     private void init(Context context, AttributeSet attrs) {
-        // Reads index 0 of the roundView styleable and defaults to white. Recycle must follow the
-        // read.
+        // Reads the roundViewColor attribute of the roundView styleable and defaults to white.
+        // Recycle must follow the read.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.roundView);
-        backgroundColor = typedArray.getColor(0, Color.WHITE);
+        backgroundColor = typedArray.getColor(R.styleable.roundView_roundViewColor, Color.WHITE);
         typedArray.recycle();
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // A stroke width of 4 px sets the thickness of the check-mark lines; the fill ignores it.
