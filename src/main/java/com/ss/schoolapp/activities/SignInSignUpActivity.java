@@ -203,8 +203,7 @@ public class SignInSignUpActivity extends AppCompatActivity implements View.OnCl
                                 if (userCursor != null) {
                                     if (userCursor.getCount() > 0) {
 
-                                        String strMsg = "web_id";
-                                        int columnIndex = userCursor.getColumnIndex(strMsg);
+                                        int columnIndex = userCursor.getColumnIndex("web_id");
                                         userCursor.moveToFirst();
                                         String webId = userCursor.getString(columnIndex);
                                         getContentResolver().update(

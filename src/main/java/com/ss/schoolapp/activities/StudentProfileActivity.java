@@ -454,8 +454,7 @@ public class StudentProfileActivity extends BaseActivity implements View.OnClick
 
     private RequestBody getRequestBody(String text) {
         // Plain fields are sent as multipart form parts next to the photo.
-        RequestBody Stext = RequestBody.create(MultipartBody.FORM, text);
-        return Stext;
+        return RequestBody.create(MultipartBody.FORM, text);
     }
 
     @Override

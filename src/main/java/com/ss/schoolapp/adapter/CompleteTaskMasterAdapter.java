@@ -29,8 +29,7 @@ public class CompleteTaskMasterAdapter extends RecyclerView.Adapter<CompleteTask
 
         // infalte the item Layout
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.inflate_completed_task_master, parent, false);
-        TaskMasterViewHolder vh = new TaskMasterViewHolder(v); // pass the view to View Holder
-        return vh;
+        return new TaskMasterViewHolder(v); // pass the view to View Holder
     }
 
 

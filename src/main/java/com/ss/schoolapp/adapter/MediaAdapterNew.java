@@ -236,13 +236,12 @@ public class MediaAdapterNew extends RecyclerView.Adapter<MediaAdapterNew.MediaH
                 android.util.Log.e("result", " : " + result);
             }
 
-            final String youTubeVideoId = result;
-            // The video id is captured as final so the listener loads it once the player reports
-            // ready, starting at second 0.
+            // The listener loads the video id once the player reports ready, starting at
+            // second 0.
             holder.bindingConnection.youtubeView.initialize(initializedYouTubePlayer -> initializedYouTubePlayer.addListener(new AbstractYouTubePlayerListener() {
                 @Override
                 public void onReady() {
-                    initializedYouTubePlayer.loadVideo(youTubeVideoId, 0);
+                    initializedYouTubePlayer.loadVideo(result, 0);
                 }
             }), true);
 

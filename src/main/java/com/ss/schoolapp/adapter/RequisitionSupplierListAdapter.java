@@ -40,11 +40,9 @@ public class RequisitionSupplierListAdapter extends RecyclerView.Adapter<Requisi
 
     @Override
     public RequisitionSupplierListAdapter.PartyMasterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RequisitionSupplierListAdapter.PartyMasterViewHolder holder = null;
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_requisition_supplier_list, parent, false);
-        holder = new RequisitionSupplierListAdapter.PartyMasterViewHolder(itemView);
-        return holder;
+        return new RequisitionSupplierListAdapter.PartyMasterViewHolder(itemView);
     }
 
     @Override

@@ -59,11 +59,9 @@ public class SignUpStudentListAdapter extends RecyclerView.Adapter<SignUpStudent
 
     @Override
     public SignUpStudentListAdapter.PartyMasterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SignUpStudentListAdapter.PartyMasterViewHolder holder = null;
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_reg_student_list_master, parent, false);
-        holder = new SignUpStudentListAdapter.PartyMasterViewHolder(itemView);
-        return holder;
+        return new SignUpStudentListAdapter.PartyMasterViewHolder(itemView);
     }
 
     @Override

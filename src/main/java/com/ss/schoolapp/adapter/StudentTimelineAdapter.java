@@ -115,80 +115,66 @@ public class StudentTimelineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Inflating against the parent without attaching applies the layout_width and
                 // layout_height of the row's root element.
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_image_row, parent, false);
-                ViewHolderImage viewHolderImage = new ViewHolderImage(view);
-                return viewHolderImage;
+                return new ViewHolderImage(view);
             }
             case TYPE_ATTENDANCE: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_attendance_row, parent, false);
-                ViewHolderAttendance viewHolderAttendance = new ViewHolderAttendance(view);
-                return viewHolderAttendance;
+                return new ViewHolderAttendance(view);
             }
 
             case TYPE_CW: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_cw_row, parent, false);
-                CwViewHolder cwViewHolder = new CwViewHolder(view);
-                return cwViewHolder;
+                return new CwViewHolder(view);
             }
 
             case TYPE_HW: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_cw_hw_row, parent, false);
-                CwHwViewHolder cwHwViewHolder = new CwHwViewHolder(view);
-                return cwHwViewHolder;
+                return new CwHwViewHolder(view);
             }
             case TYPE_TIMELINE: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_media_row, parent, false);
-                MediaViewHolders mediaViewHolders = new MediaViewHolders(view);
-                return mediaViewHolders;
+                return new MediaViewHolders(view);
             }
 
             case TYPE_TEST_SCHEDULED: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_test_scheduled_row, parent, false);
-                TestScheduledViewHolders testScheduledViewHolders = new TestScheduledViewHolders(view);
-                return testScheduledViewHolders;
+                return new TestScheduledViewHolders(view);
             }
             case TYPE_REMARKS: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_remarks_row, parent, false);
-                RemarksViewHolders remarksViewHolders = new RemarksViewHolders(view);
-                return remarksViewHolders;
+                return new RemarksViewHolders(view);
             }
 
             case TYPE_CALENDER: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_calender_row, parent, false);
-                CalenderViewHolders calenderViewHolders = new CalenderViewHolders(view);
-                return calenderViewHolders;
+                return new CalenderViewHolders(view);
             }
 
             case TYPE_NOTICE: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_notice_row, parent, false);
-                NoticeViewHolder noticeViewHolder = new NoticeViewHolder(view);
-                return noticeViewHolder;
+                return new NoticeViewHolder(view);
             }
             case TYPE_GALLERY: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_gallery_row, parent, false);
-                GalleryViewHolder galleryViewHolder = new GalleryViewHolder(view);
-                return galleryViewHolder;
+                return new GalleryViewHolder(view);
             }
             case TYPE_DATE: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_date_separate_row, parent, false);
-                DateViewHolders dateViewHolders = new DateViewHolders(view);
-                return dateViewHolders;
+                return new DateViewHolders(view);
 
             }
             case TYPE_DAY_SCHOOL_WORK: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_timeline_day_school_work, parent, false);
-                DaySchoolWorkViewHolders daySchoolWorkViewHolders = new DaySchoolWorkViewHolders(view);
-                return daySchoolWorkViewHolders;
+                return new DaySchoolWorkViewHolders(view);
             }
             case TYPE_MEETING: {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_student_home, parent, false);
-                MeetingViewHolder holder = new MeetingViewHolder(view);
-                return holder;
+                return new MeetingViewHolder(view);
             }
             case TYPE_VOICENOTE:
             {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_student_timeline_voice_note, parent, false);
-                VoiceViewHolder holder = new VoiceViewHolder(view);
-                return holder;
+                return new VoiceViewHolder(view);
             }
 
             default: {

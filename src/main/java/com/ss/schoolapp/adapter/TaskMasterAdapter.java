@@ -34,8 +34,7 @@ public class TaskMasterAdapter extends RecyclerView.Adapter<TaskMasterAdapter.Ta
     @Override
     public TaskMasterAdapter.TaskMasterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.inflate_task_master, parent, false);
-        TaskMasterAdapter.TaskMasterViewHolder taskMasterViewHolder = new TaskMasterAdapter.TaskMasterViewHolder(view);
-        return taskMasterViewHolder;
+        return new TaskMasterAdapter.TaskMasterViewHolder(view);
     }
 
     @Override

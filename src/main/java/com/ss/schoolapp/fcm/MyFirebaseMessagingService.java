@@ -335,8 +335,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 connection.setDoInput(true);
                 connection.connect();
                 in = connection.getInputStream();
-                Bitmap myBitmap = BitmapFactory.decodeStream(in);
-                return myBitmap;
+                return BitmapFactory.decodeStream(in);
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();

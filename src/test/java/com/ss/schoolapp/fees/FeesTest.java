@@ -99,7 +99,7 @@ public class FeesTest {
             assertTrue(text, page.contains(text));
         }
         // A new primary number is added from its row.
-        ((View) find(profile.getWindow().getDecorView(), "9000000101")).performClick();
+        find(profile.getWindow().getDecorView(), "9000000101").performClick();
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.edtNo)).setText("9876543210");
         edit.findViewById(R.id.btnSubmit).performClick();

@@ -223,8 +223,7 @@ public class SelectDateAndTimeActivity extends AppCompatActivity {
     public int getStarTimeEndTimeDifference(String currentTime, String scheduleTime) {
         int pre = parseTimeString(currentTime);
         int curr = parseTimeString(scheduleTime);
-        int diff = curr - pre;
-        return diff;
+        return curr - pre;
     }
 
     /**
@@ -251,8 +250,7 @@ public class SelectDateAndTimeActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        String str = outputFormat.format(date1);
-        return str;
+        return outputFormat.format(date1);
     }
 
     public void getTime(TextView time) {

@@ -252,14 +252,12 @@ public class TeacherDayPlanActivity extends AppCompatActivity {
             studentName.append(absentStudentsModel.getStudentName()).append("\n");
         }
 
-        String textToShare = String.format("Subject : %s \n\nDate: %s\n\nTopic Name: %s\n\nAttendance: %s\n\nName of absent Students:\n%s",
+        return String.format("Subject : %s \n\nDate: %s\n\nTopic Name: %s\n\nAttendance: %s\n\nName of absent Students:\n%s",
                 txtSubject.getText().toString(),
                 txtDateTime.getText().toString(),
                 txtTopicName.getText().toString(),
                 txtTotalStudents.getText().toString(),
                 studentName.toString());
-
-        return textToShare;
     }
 
     private void Share() {

@@ -54,8 +54,7 @@ public class DateAndTimeAdapter extends RecyclerView.Adapter<DateAndTimeAdapter.
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_datetime_display, null);
-        ViewHolder viewHolder = new ViewHolder(v);
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -159,8 +158,7 @@ public class DateAndTimeAdapter extends RecyclerView.Adapter<DateAndTimeAdapter.
         String[] units = strTime.split(":"); //will break the string up into an array
         int hours = Integer.parseInt(units[0].replaceAll(" ", "").trim());
         int minutes = Integer.parseInt(units[1].replaceAll(" ", "").trim());
-        int totalMinutes = 60 * hours + minutes;
-        return totalMinutes;
+        return 60 * hours + minutes;
     }
 
     private String getTimeWith45Minutes(String format, String strDate, int hourOfDay, int minute) {

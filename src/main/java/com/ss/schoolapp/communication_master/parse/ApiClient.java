@@ -142,8 +142,7 @@ public class ApiClient {
     private static String getRealPathFromURI(Uri contentUri, Context m_context) {
         Cursor cursor = m_context.getContentResolver().query(contentUri, null, null, null, null);
         if (cursor == null) { // no content provider row, use the URI path directly
-            String path = contentUri.getPath();
-            return path;
+            return contentUri.getPath();
         } else {
             // An empty cursor leaves no current row, so the read below throws and path stays "".
             cursor.moveToFirst();

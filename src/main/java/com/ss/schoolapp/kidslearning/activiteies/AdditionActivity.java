@@ -328,10 +328,7 @@ public class AdditionActivity extends BaseActivity implements View.OnClickListen
             getDataEasy();
         }
         if (option4val > 20) {
-            try {
-                getDataEasy();
-            } finally {
-            }
+            getDataEasy();
         }
         if (!num1list.contains(num1)) {
             num1list.add(num1);

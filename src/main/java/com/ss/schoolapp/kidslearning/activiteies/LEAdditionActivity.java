@@ -335,11 +335,7 @@ public class LEAdditionActivity extends BaseActivity implements View.OnClickList
             getDataEasy();
         }
         if(option4val>20){
-            try {
-                getDataEasy();
-            } catch (Throwable e) {
-                throw e;
-            }
+            getDataEasy();
         }
         // Records the operands so the next question's redraw check can see them.
         if(num1list.contains(num1)){

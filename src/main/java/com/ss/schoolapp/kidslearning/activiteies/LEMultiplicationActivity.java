@@ -379,11 +379,7 @@ public class LEMultiplicationActivity extends BaseActivity implements View.OnCli
 			getDataEasy();
 		}
 		if (option4val > 20) {
-			try {
-				getDataEasy();
-			} finally {
-
-			}
+			getDataEasy();
 		}
 		if (option4val == option1val || option4val == option2val || option4val == option3val) {
 			getDataEasy();

@@ -358,11 +358,7 @@ public class MultiplicationActivity extends BaseActivity implements View.OnClick
             return;
         }
         if (option4val > 20) {
-            try {
-                getDataEasy();
-            }
-            finally {
-            }
+            getDataEasy();
             return;
         }
         if (option4val == option1val || option4val == option2val || option4val == option3val) {
