@@ -434,11 +434,11 @@ public class AddAttendanceNewActivity extends AppCompatActivity implements View.
                 if (studentList.size() != 0) {
                     JSONArray mainJSONArray = new JSONArray();
                     for (DataItem dataItem : studentList) {
-                        JSONObject subJSONArray = new JSONObject();
+                        JSONObject studentJson = new JSONObject();
                         // Each entry is {"student_id": id}. For two students this gives
                         // [{"student_id":"5"},{"student_id":"9"}], sent as one string.
-                        subJSONArray.put("student_id", dataItem.getStudentId());
-                        mainJSONArray.put(subJSONArray);
+                        studentJson.put("student_id", dataItem.getStudentId());
+                        mainJSONArray.put(studentJson);
                         Log.e("ids", " : " + dataItem.getStudentId());
                     }
                     Log.e("mainJSONArray", " : " + mainJSONArray.toString());

@@ -240,13 +240,13 @@ public class AddStudentKudosFlagsActivity extends BaseActivity implements View.O
 
 
     @Override
-    public void getSelectedStaff(Staff fields, int pos) {
-        if (fields != null) {
+    public void getSelectedStaff(Staff staff, int pos) {
+        if (staff != null) {
             mStaffSelectionPosition = pos;
-            binding.staffDropdown.setText(fields.getFirstName() + " " + fields.getLastName());
+            binding.staffDropdown.setText(staff.getFirstName() + " " + staff.getLastName());
             // getStaffId() returns a String; a non-numeric value throws NumberFormatException
             // here.
-            mStaffId = Integer.parseInt(fields.getStaffId());
+            mStaffId = Integer.parseInt(staff.getStaffId());
         }
     }
 
@@ -279,12 +279,12 @@ public class AddStudentKudosFlagsActivity extends BaseActivity implements View.O
     }
 
     @Override
-    public void getMultiSelectedStaff(ArrayList<Staff> getTeacher) {
+    public void getMultiSelectedStaff(ArrayList<Staff> list) {
 
-        if (getTeacher != null) {
-            staffDataArrayList = getTeacher;
-            int count = getTeacher.size();
-            String arg = "";
+        if (list != null) {
+            staffDataArrayList = list;
+            int count = list.size();
+            String names = "";
 
             try {
                 // The array is rebuilt from scratch on every dialog result, so the checked items
@@ -299,8 +299,8 @@ public class AddStudentKudosFlagsActivity extends BaseActivity implements View.O
                         mStaffSelectionPosition = i;
                         // The first checked name is added bare and each later one is prefixed with
                         // ", ", giving e.g. "Ann Lee, Raj Rao".
-                        String name = arg.equals("") ? staffDataArrayList.get(i).getFirstName() + " " + staffDataArrayList.get(i).getLastName() : ", " + staffDataArrayList.get(i).getFirstName() + " " + staffDataArrayList.get(i).getLastName();
-                        arg = arg + name;
+                        String name = names.equals("") ? staffDataArrayList.get(i).getFirstName() + " " + staffDataArrayList.get(i).getLastName() : ", " + staffDataArrayList.get(i).getFirstName() + " " + staffDataArrayList.get(i).getLastName();
+                        names = names + name;
 
                         // now also add to JsonArray
                         JSONObject mJsonObject = new JSONObject();
@@ -314,21 +314,21 @@ public class AddStudentKudosFlagsActivity extends BaseActivity implements View.O
                 e.printStackTrace();
             }
 
-            // If nothing is checked, arg stays "" and the dropdown is cleared, matching the
+            // If nothing is checked, names stays "" and the dropdown is cleared, matching the
             // now-empty id array.
-            binding.staffDropdown.setText(arg);
+            binding.staffDropdown.setText(names);
         }
     }
 
     @Override
-    public void getSelectedStudent(Staff fields, int pos) {
+    public void getSelectedStudent(Staff staff, int pos) {
 
-        if (fields != null) {
+        if (staff != null) {
             mStudentSelectionPosition = pos;
-            binding.studentDropdown.setText(fields.getFirstName() + " " + fields.getLastName());
+            binding.studentDropdown.setText(staff.getFirstName() + " " + staff.getLastName());
             // getStudentId() returns a String; a non-numeric value throws NumberFormatException
             // here.
-            mStudentId = Integer.parseInt(fields.getStudentId());
+            mStudentId = Integer.parseInt(staff.getStudentId());
         }
     }
 
@@ -360,11 +360,11 @@ public class AddStudentKudosFlagsActivity extends BaseActivity implements View.O
     }
 
     @Override
-    public void getMultiSelectedStudent(ArrayList<Staff> getTeacher) {
-        if (getTeacher != null) {
-            studentDataArrayList = getTeacher;
-            int count = getTeacher.size();
-            String arg = "";
+    public void getMultiSelectedStudent(ArrayList<Staff> list) {
+        if (list != null) {
+            studentDataArrayList = list;
+            int count = list.size();
+            String names = "";
 
             try {
                 // The student selection is likewise replaced wholesale on each dialog result.
@@ -375,8 +375,8 @@ public class AddStudentKudosFlagsActivity extends BaseActivity implements View.O
                     if (studentDataArrayList.get(i).isChecked()) {
                         mStudentSelectionPosition = i;
                         // Names are joined with ", " as for staff, e.g. "Mia Ko, Tom Bell".
-                        String name = arg.equals("") ? studentDataArrayList.get(i).getFirstName() + " " + studentDataArrayList.get(i).getLastName() : ", " + studentDataArrayList.get(i).getFirstName() + " " + studentDataArrayList.get(i).getLastName();
-                        arg = arg + name;
+                        String name = names.equals("") ? studentDataArrayList.get(i).getFirstName() + " " + studentDataArrayList.get(i).getLastName() : ", " + studentDataArrayList.get(i).getFirstName() + " " + studentDataArrayList.get(i).getLastName();
+                        names = names + name;
 
                         // now also add to JsonArray
                         JSONObject mJsonObject = new JSONObject();
@@ -389,7 +389,7 @@ public class AddStudentKudosFlagsActivity extends BaseActivity implements View.O
             }
 
             // An empty selection clears the dropdown text.
-            binding.studentDropdown.setText(arg);
+            binding.studentDropdown.setText(names);
         }
 
     }

@@ -309,8 +309,8 @@ public class AddStudentVoiceNoteActivity extends AppCompatActivity implements Vi
 
     private void waveRecord() {
         if (mRecorder != null) {
-            int ssss = mRecorder.getMaxAmplitude();
-            binding.audioRecordView.update(ssss);
+            int amplitude = mRecorder.getMaxAmplitude();
+            binding.audioRecordView.update(amplitude);
             Log.e("call", " : ");
         }
 

@@ -55,11 +55,11 @@ public class CalendarEventActivity extends AppCompatActivity implements View.OnC
         binding.includeToolbar.toolbarTitle.setTypeface(Font.getFontPoppins(this));
         binding.includeToolbar.toolbarTitle.setText("Events");
 
-        PorterDuffColorFilter drawable = new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
+        PorterDuffColorFilter colorFilter = new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
         // The icon is tinted white with SRC_ATOP so the close icon keeps its shape but takes the
         // toolbar's white color.
         Drawable upArrow = ContextCompat.getDrawable(mContext, R.drawable.ic_close);
-        upArrow.setColorFilter(drawable);
+        upArrow.setColorFilter(colorFilter);
         binding.includeToolbar.toolbar.setNavigationIcon(upArrow);
         setSupportActionBar(binding.includeToolbar.toolbar);
         if (getSupportActionBar() != null) {

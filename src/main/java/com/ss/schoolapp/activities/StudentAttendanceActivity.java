@@ -929,8 +929,8 @@ public class StudentAttendanceActivity extends AppCompatActivity implements View
         if (id == android.R.id.home) {
             onBackPressed();
         } else if (id == R.id.menu_done) {
-            PushAttendanceDialog pastyopt = new PushAttendanceDialog(this);
-            pastyopt.show();
+            PushAttendanceDialog pushAttendanceDialog = new PushAttendanceDialog(this);
+            pushAttendanceDialog.show();
         }
         return super.onOptionsItemSelected(item);
     }

@@ -774,9 +774,9 @@ public class StudentMarksActivity extends BaseActivity implements LoaderManager.
       binding.marksEntryWebViewGraph.getSettings().setLoadsImagesAutomatically(true);
       binding.marksEntryWebViewGraph.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
 
-      String postUrl = AuthPreferenec.getAuth(mContext);
+      String postData = AuthPreferenec.getAuth(mContext);
 
-      binding.marksEntryWebViewGraph.postUrl(com.ss.schoolapp.constant.ApplicationConstant.url("https://school.example/index.php/android_api/show_mark_graph"), EncodingUtils.getBytes(postUrl, "base64"));
+      binding.marksEntryWebViewGraph.postUrl(com.ss.schoolapp.constant.ApplicationConstant.url("https://school.example/index.php/android_api/show_mark_graph"), EncodingUtils.getBytes(postData, "base64"));
       binding.marksEntryWebViewGraph.setWebViewClient(new WebViewClient() {
 
         @Override

@@ -163,9 +163,9 @@ public class TaskMasterActivity extends BaseActivity implements OnItemClickListe
      * and the last value the task name.
      */
     @Override
-    public void onClick(int pos, String key, String message, String sign_url) {
+    public void onClick(int pos, String key, String message, String taskName) {
         if (message.equals("form")) {
-            openForm(key, sign_url);
+            openForm(key, taskName);
         } else {
             scanPosition = pos;
             startActivityForResult(new Intent(this, QRCodeActivity.class), REQUEST_QR_CODE);

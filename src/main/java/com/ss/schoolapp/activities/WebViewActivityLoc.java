@@ -57,8 +57,8 @@ public class WebViewActivityLoc extends AppCompatActivity implements View.OnClic
         binding.webview.getSettings().setGeolocationDatabasePath(
                 mContext.getFilesDir().getPath());
 
-        String userJsonData = AuthPreferenec.getAuth(mContext);
-        if (userJsonData != null) {
+        String postData = AuthPreferenec.getAuth(mContext);
+        if (postData != null) {
             loadView();
         } else {
             finish();
@@ -73,9 +73,9 @@ public class WebViewActivityLoc extends AppCompatActivity implements View.OnClic
         if (InternetConnection.checkConnection(mContext)) {
             binding.includeNoInternet.layoutNoInternetConnection.setVisibility(View.GONE);
             if (!isDirectUrl) {
-                String base64encodedByte = AuthPreferenec.getAuth(mContext);
+                String postData = AuthPreferenec.getAuth(mContext);
                 Log.logInfo("POST");
-                binding.webview.postUrl(url, EncodingUtils.getBytes(base64encodedByte, "base64"));
+                binding.webview.postUrl(url, EncodingUtils.getBytes(postData, "base64"));
             } else {
                 binding.webview.loadUrl(url);
             }

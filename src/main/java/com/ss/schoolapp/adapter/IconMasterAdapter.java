@@ -218,9 +218,9 @@ public class IconMasterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 User user = UserPreference.getUser(mContext);
                 // Builds a URL-encoded form body, e.g. a username "a b" becomes "username=a+b";
                 // formValue turns a null page into the text "null".
-                String username = "username=" + formValue(user.getUsername()) + "&password=" + formValue(user.getPassword()) + "&page=" + formValue(page);
+                String loginPost = "username=" + formValue(user.getUsername()) + "&password=" + formValue(user.getPassword()) + "&page=" + formValue(page);
                 Log.logInfo("POST : page=" + page);
-                AuthPreferenec.setCredential(mContext, username);
+                AuthPreferenec.setCredential(mContext, loginPost);
                 mContext.startActivity(intent);
                 mContext.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             }

@@ -220,19 +220,19 @@ public class MediaAdapterNew extends RecyclerView.Adapter<MediaAdapterNew.MediaH
             holder.bindingConnection.itemMediaImage.setVisibility(View.GONE);
             holder.bindingConnection.itemMediaMiddleLayout.setVisibility(View.GONE);
             holder.bindingConnection.youtubeView.setVisibility(View.VISIBLE);
-            String youtubeId = data.getYoutube_link();
+            String youtubeLink = data.getYoutube_link();
             String result;
             // Extract the video id from the link
-            if (youtubeId.contains("youtu.be/")) {
-                result = youtubeId.substring(youtubeId.indexOf("youtu.be/") + 9).split("[?&#]")[0];
-            } else if (!youtubeId.contains("&") && !youtubeId.contains("=")) {
-                result = youtubeId.substring(Math.max(0, youtubeId.length() - 11));
+            if (youtubeLink.contains("youtu.be/")) {
+                result = youtubeLink.substring(youtubeLink.indexOf("youtu.be/") + 9).split("[?&#]")[0];
+            } else if (!youtubeLink.contains("&") && !youtubeLink.contains("=")) {
+                result = youtubeLink.substring(Math.max(0, youtubeLink.length() - 11));
                 android.util.Log.e("if result", " : " + result);
-            } else if (!youtubeId.contains("&")) {
-                result = youtubeId.substring(youtubeId.indexOf("=") + 1);
+            } else if (!youtubeLink.contains("&")) {
+                result = youtubeLink.substring(youtubeLink.indexOf("=") + 1);
                 android.util.Log.e("else if result", " : " + result);
             } else {
-                result = youtubeId.substring(youtubeId.indexOf("=") + 1, youtubeId.indexOf("&"));
+                result = youtubeLink.substring(youtubeLink.indexOf("=") + 1, youtubeLink.indexOf("&"));
                 android.util.Log.e("result", " : " + result);
             }
 

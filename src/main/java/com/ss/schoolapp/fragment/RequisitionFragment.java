@@ -133,8 +133,8 @@ public class RequisitionFragment extends Fragment {
         // the dialog offers.
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void OnItemClickedListener(int resourceId, DataItem serviceProviderResourceCards, String status) {
-              showItemDetails(serviceProviderResourceCards,status,resourceId);
+            public void OnItemClickedListener(int position, DataItem item, String status) {
+              showItemDetails(item,status,position);
             }
         });
 
@@ -270,7 +270,7 @@ public class RequisitionFragment extends Fragment {
      * Builds a new detail dialog on every tap and rebinds the view fields to it. Action buttons
      * are filtered by the tab status and by the item's "yes" flags.
      */
-    public  void showItemDetails(DataItem list,String status,int resourceId) {
+    public  void showItemDetails(DataItem list,String status,int position) {
 
         View view = LayoutInflater.from(mContext).inflate(R.layout.custom_item_detail, null);
         dialogItem = new AlertDialog.Builder(mContext).create();

@@ -4,5 +4,5 @@ public interface OnItemClickListener {
     /**
      * Click callback carrying the row position plus three string values for that row.
      */
-    void onClick(int pos, String key, String message, String sign_url);
+    void onClick(int pos, String key, String message, String taskName);
 }

@@ -29,8 +29,8 @@ public interface Callback {
     void getSelectedCompany(CompanyData companyData, int companySelectionPosition);
 
     /**
-     * The position argument is the tapped row in the student list, despite its name.
+     * The position argument is the tapped row in the student list.
      */
-    void getSelectedStudent(StudentListOWData studentList, int companySelectionPosition);
+    void getSelectedStudent(StudentListOWData student, int position);
 
 }

@@ -21,8 +21,8 @@ public interface CallbackStaff {
 
     void getMultiSelectedStudent(ArrayList<Staff> list);
 
-    void getSelectedStaff(Staff staff, int companySelectionPosition);
+    void getSelectedStaff(Staff staff, int position);
 
-    void getSelectedStudent(Staff staffMain, int companySelectionPosition);
+    void getSelectedStudent(Staff student, int position);
 
 }

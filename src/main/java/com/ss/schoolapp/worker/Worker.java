@@ -24,8 +24,8 @@ public class Worker {
     /**
      * Fetches the company list and delivers it through Callback.getAllCompany.
      */
-    public static void getCompanyObject(int count, final Callback callback) {
-        JSONParser.getCompanyList(count, new JSONParser.HttpCallback() {
+    public static void getCompanyObject(int webId, final Callback callback) {
+        JSONParser.getCompanyList(webId, new JSONParser.HttpCallback() {
             @Override
             public void onSuccess(Call call, Response httpResponse) {
                 try {
@@ -51,8 +51,8 @@ public class Worker {
     /**
      * Fetches the class list and delivers it through Callback.getAllClass.
      */
-    public static void getClassObject(int count, final Callback callback) {
-        JSONParser.getClassList(count, new JSONParser.HttpCallback() {
+    public static void getClassObject(int companyId, final Callback callback) {
+        JSONParser.getClassList(companyId, new JSONParser.HttpCallback() {
             @Override
             public void onSuccess(Call call, Response httpResponse) {
                 try {
@@ -72,11 +72,11 @@ public class Worker {
     }
 
     /**
-     * Same flow as getCompanyObject, but the request is scoped by loginType and webId; the result
-     * also arrives through getAllCompany.
+     * Same flow as getCompanyObject, but the request is scoped by the user's username and
+     * password; the result also arrives through getAllCompany.
      */
-    public static void getVoicenoteCompanyObject(String loginType, String webId, int count, final Callback callback) {
-        JSONParser.getVoicenoteCompanyList(loginType, webId, count, new JSONParser.HttpCallback() {
+    public static void getVoicenoteCompanyObject(String username, String password, int webId, final Callback callback) {
+        JSONParser.getVoicenoteCompanyList(username, password, webId, new JSONParser.HttpCallback() {
             @Override
             public void onSuccess(Call call, Response httpResponse) {
                 try {
@@ -99,8 +99,8 @@ public class Worker {
      * Fetches classes for one company_id for the given login and delivers them through
      * getAllClass.
      */
-    public static void getVoiceNoteClassObject(String loginType, String webId, int company_id, final Callback callback) {
-        JSONParser.getVoiceNoteClassList(loginType, webId, company_id, new JSONParser.HttpCallback() {
+    public static void getVoiceNoteClassObject(String username, String password, int company_id, final Callback callback) {
+        JSONParser.getVoiceNoteClassList(username, password, company_id, new JSONParser.HttpCallback() {
             @Override
             public void onSuccess(Call call, Response httpResponse) {
                 try {
@@ -123,8 +123,8 @@ public class Worker {
      * Fetches the staff list for the given login and delivers it through
      * CallbackStaff.getAllStaff.
      */
-    public static void getKudosFlagStaffObject(String loginType, String webId, final CallbackStaff callback) {
-        JSONParser.getKudosFlagStaffList(loginType, webId, new JSONParser.HttpCallback() {
+    public static void getKudosFlagStaffObject(String username, String password, final CallbackStaff callback) {
+        JSONParser.getKudosFlagStaffList(username, password, new JSONParser.HttpCallback() {
             @Override
             public void onSuccess(Call call, Response httpResponse) {
                 try {
@@ -147,8 +147,8 @@ public class Worker {
      * Uses a different request from getKudosFlagStaffObject but still delivers a StaffMain through
      * getAllStaff.
      */
-    public static void getKudosFlagStudentStaffObject(String loginType, String webId, final CallbackStaff callback) {
-        JSONParser.getKudosFlagStudentStaffList(loginType, webId,  new JSONParser.HttpCallback() {
+    public static void getKudosFlagStudentStaffObject(String username, String password, final CallbackStaff callback) {
+        JSONParser.getKudosFlagStudentStaffList(username, password,  new JSONParser.HttpCallback() {
             @Override
             public void onSuccess(Call call, Response httpResponse) {
                 try {
@@ -171,8 +171,8 @@ public class Worker {
      * Student lists are parsed into the same StaffMain model but delivered through getAllStudent
      * instead of getAllStaff.
      */
-    public static void getKudosFlagStudentObject(String loginType, String webId, final CallbackStaff callback) {
-        JSONParser.getKudosFlagStudentList(loginType, webId,  new JSONParser.HttpCallback() {
+    public static void getKudosFlagStudentObject(String username, String password, final CallbackStaff callback) {
+        JSONParser.getKudosFlagStudentList(username, password,  new JSONParser.HttpCallback() {
             @Override
             public void onSuccess(Call call, Response httpResponse) {
                 try {
@@ -194,8 +194,8 @@ public class Worker {
     /**
      * Like getKudosFlagStudentObject, delivers a StaffMain through getAllStudent.
      */
-    public static void getKudosFlagStudentStudentObject(String loginType, String webId, final CallbackStaff callback) {
-        JSONParser.getKudosFlagStudentStudentList(loginType, webId,  new JSONParser.HttpCallback() {
+    public static void getKudosFlagStudentStudentObject(String username, String password, final CallbackStaff callback) {
+        JSONParser.getKudosFlagStudentStudentList(username, password,  new JSONParser.HttpCallback() {
             @Override
             public void onSuccess(Call call, Response httpResponse) {
                 try {

@@ -411,8 +411,8 @@ public class CreateSession3Activity extends AppCompatActivity implements View.On
 
         if (lstTagStudents != null && !lstTagStudents.isEmpty())
         {
-            for (StudentData image : lstTagStudents) {
-                studentList = studentList + image.getId() +",";
+            for (StudentData student : lstTagStudents) {
+                studentList = studentList + student.getId() +",";
             }
             mZoomSessionModel.setNoOfPeople("" + lstTagStudents.size());
         }

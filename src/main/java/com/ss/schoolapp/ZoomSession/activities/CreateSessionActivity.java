@@ -78,7 +78,7 @@ public class CreateSessionActivity extends BaseActivity implements View.OnClickL
 
     private ArrayList<TimeTableCommon> subjectList;
     private ArrayList<CharSequence> subjectNameList;
-    private ArrayList<Integer> selectedStaff;
+    private ArrayList<Integer> selectedSubjectIds;
     private TimeTableMain timeTableMain;
 
 
@@ -120,7 +120,7 @@ public class CreateSessionActivity extends BaseActivity implements View.OnClickL
 
         subjectList = new ArrayList<>();
         subjectNameList = new ArrayList<>();
-        selectedStaff = new ArrayList<>();
+        selectedSubjectIds = new ArrayList<>();
 
         getSubject();
 
@@ -129,37 +129,36 @@ public class CreateSessionActivity extends BaseActivity implements View.OnClickL
             public void onClick(View v) {
 
 
-                // Checked states are rebuilt from selectedStaff each time the dialog opens, so
-                // reopening shows the earlier choices. The ids are parsed as integers, so a
+                // Checked states are rebuilt from selectedSubjectIds each time the dialog opens,
+                // so reopening shows the earlier choices. The ids are parsed as integers, so a
                 // non-numeric subject id throws here.
                 boolean[] subChecked = new boolean[sublist.size()];
 
                 for (int i = 0; i < sublist.size(); i++) {
                     // Lookup by id rather than by position keeps the check marks right even if
                     // sublist changes order between openings.
-                    subChecked[i] = selectedStaff.contains(Integer.parseInt(sublist.get(i).getId()));
+                    subChecked[i] = selectedSubjectIds.contains(Integer.parseInt(sublist.get(i).getId()));
                 }
 
                 AlertDialog alertDialog = new AlertDialog.Builder(CreateSessionActivity.this)
                         .setMultiChoiceItems(subnamelist.toArray(new CharSequence[subnamelist.size()]), subChecked, new DialogInterface.OnMultiChoiceClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which, boolean isChecked) {
-                                // Despite the name, this holds a subject id; which is an index
-                                // into sublist, which lines up with subnamelist because both are
-                                // filled in one loop.
-                                int staffId = Integer.parseInt(sublist.get(which).getId());
+                                // The which argument is an index into sublist, which lines up
+                                // with subnamelist because both are filled in one loop.
+                                int checkedSubjectId = Integer.parseInt(sublist.get(which).getId());
 
                                 if (isChecked) {
                                     // If the user checked the item, add it to the selected items
-                                    selectedStaff.add(staffId);
+                                    selectedSubjectIds.add(checkedSubjectId);
 
-                                } else if (selectedStaff.contains(staffId)) {
+                                } else if (selectedSubjectIds.contains(checkedSubjectId)) {
                                     // Else, if the item is already in the array, remove it
-                                    selectedStaff.remove(Integer.valueOf(staffId));
+                                    selectedSubjectIds.remove(Integer.valueOf(checkedSubjectId));
 
                                 }
 
-                                Log.e("Sub", " id = " + String.valueOf(selectedStaff));
+                                Log.e("Sub", " id = " + String.valueOf(selectedSubjectIds));
                             }
                         })
                         .setPositiveButton("OK", new DialogInterface.OnClickListener() {
@@ -168,13 +167,13 @@ public class CreateSessionActivity extends BaseActivity implements View.OnClickL
                             public void onClick(DialogInterface dialog, int which) {
                                 // Ticked subject names are joined in sublist order, not in the
                                 // order they were ticked, separated by ", ".
-                                if (selectedStaff.size() > 0) {
+                                if (selectedSubjectIds.size() > 0) {
                                     StringBuilder sb = new StringBuilder();
 
 
                                     for (int i = 0; i < sublist.size(); i++) {
 
-                                        if (selectedStaff.contains(Integer.parseInt(sublist.get(i).getId()))) {
+                                        if (selectedSubjectIds.contains(Integer.parseInt(sublist.get(i).getId()))) {
                                             sb.append(sublist.get(i).getName() + ", ");
                                         }
                                     }
@@ -194,8 +193,8 @@ public class CreateSessionActivity extends BaseActivity implements View.OnClickL
                             }
                         })
                         .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
-                            // Cancel keeps any ticks made in this dialog in selectedStaff, but the
-                            // field text stays as it was, so the two can differ until OK is
+                            // Cancel keeps any ticks made in this dialog in selectedSubjectIds, but
+                            // the field text stays as it was, so the two can differ until OK is
                             // pressed.
                             @Override
                             public void onClick(DialogInterface dialog, int which) {

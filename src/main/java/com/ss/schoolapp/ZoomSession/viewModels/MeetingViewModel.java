@@ -57,10 +57,10 @@ public class MeetingViewModel extends AndroidViewModel {
     }
 
     /**
-     * Only subject is sent with the request. With no stored user, no request is made and null
+     * Only the date is sent with the request. With no stored user, no request is made and null
      * is posted.
      */
-    public void populateMeetingList(String subject, String date) {
+    public void populateMeetingList(String date, String userType) {
         if (mUser != null) {
 
             ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
@@ -68,7 +68,7 @@ public class MeetingViewModel extends AndroidViewModel {
             Call<ResponseBody> responseBodyCall = apiInterface.getZoomMeetingList(
                     mUser.getWebId(),
                     mUser.getUserType(),
-                    subject
+                    date
             );
 
             responseBodyCall.enqueue(new Callback<ResponseBody>() {

@@ -267,7 +267,7 @@ public class TestConversationActivity extends AppCompatActivity {
         User mUser = UserPreference.getUser(mContext);
         // Captures the index of the row just appended by the send handler. For a list of 5 after
         // the add this is 4, so the reply marks that row even if more rows are added meanwhile.
-        final int adapterNetwork = messageArrayList.size() - 1;
+        final int sentPosition = messageArrayList.size() - 1;
 
         JSONParser.sendMessages(mUser.getUsername(), mUser.getPassword(), Integer.parseInt(mUser.getWebId()),
                 Integer.parseInt(receiver_id), Integer.parseInt(is_sender_staff), Integer.parseInt(is_receiver_staff),
@@ -294,8 +294,8 @@ public class TestConversationActivity extends AppCompatActivity {
                                     messageId = data.getInt("id");
                                     messageMemberId = data.getInt("msg_member_id");
                                 }
-                                messageArrayList.get(adapterNetwork).setSend(true);
-                                mAdapter.notifyItemChanged(adapterNetwork);
+                                messageArrayList.get(sentPosition).setSend(true);
+                                mAdapter.notifyItemChanged(sentPosition);
                             }
                         } catch (JSONException | IOException e) {
                             e.printStackTrace();
