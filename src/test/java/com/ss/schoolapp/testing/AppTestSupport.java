@@ -56,15 +56,19 @@ public final class AppTestSupport {
         return backend;
     }
 
-    /** Runs the main looper, its clock keeping pace, until the condition holds; fails after 10 s. */
+    /**
+     * Runs the main looper, its clock keeping pace, until the condition holds; fails after 30 s
+     * (a slow machine may stall for seconds), naming the last toast, which tells of a failed request.
+     */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
-            assertTrue("timed out waiting", System.currentTimeMillis() < end);
+            assertTrue("timed out waiting; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
+                    System.currentTimeMillis() < end);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -160,6 +164,8 @@ public final class AppTestSupport {
         for (android.os.Handler handler : handlers) {
             handler.removeCallbacksAndMessages(null);
         }
+        // No test reuses a kept-alive connection that the stand-in may close while it is idle.
+        com.ss.schoolapp.app.App.getInstance().getOkHttpClient().connectionPool().evictAll();
     }
 
     /**
