@@ -1,6 +1,7 @@
 package com.ss.schoolapp.testing;
 
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -67,8 +68,9 @@ public final class AppTestSupport {
             if (condition.getAsBoolean()) {
                 return;
             }
-            assertTrue("timed out waiting; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
-                    System.currentTimeMillis() < end);
+            if (System.currentTimeMillis() >= end) {
+                fail("timed out waiting; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
