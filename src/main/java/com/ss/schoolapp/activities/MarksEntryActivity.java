@@ -1,9 +1,9 @@
 /*
  * Hosts marks entry in one fragment container: on creation it shows the fragment tagged "one",
  * adding a MarksEntryHeaderFragment with a back stack entry if none exists, and hides any fragment
- * tagged "two". Back presses and the up arrow share one path that, while the back stack holds
- * entries, re-shows or adds "one" and hides "two", and defers to the default back behaviour only
- * when the stack is empty.
+ * tagged "two". Back presses and the up arrow share one path that leaves the screen while "one"
+ * shows and otherwise, while the back stack holds entries, re-shows or adds "one" and hides "two",
+ * and defers to the default back behaviour only when the stack is empty.
  */
 package com.ss.schoolapp.activities;
 
@@ -98,9 +98,13 @@ public class MarksEntryActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Log.logInfo("Back : " + fragmentManager.getBackStackEntryCount());
-        // With back stack entries present, back shows or adds the fragment under tag "one" instead
-        // of popping the stack; only an empty stack reaches the default behaviour.
-        if (fragmentManager.getBackStackEntryCount() > 0) {
+        // While the header under tag "one" shows, back leaves the screen, as its own back stack
+        // entry would otherwise keep it open. Otherwise, with back stack entries present, back
+        // shows or adds the fragment under tag "one" instead of popping the stack; only an empty
+        // stack reaches the default behaviour.
+        if (fragmentManager.findFragmentByTag("one") != null && fragmentManager.findFragmentByTag("one").isVisible()) {
+            finish();
+        } else if (fragmentManager.getBackStackEntryCount() > 0) {
 
             MarksEntryList marksEntryList = new MarksEntryList();
             if (fragmentManager.findFragmentByTag("one") != null) {

@@ -101,6 +101,18 @@ public class NewStudentActivity extends AppCompatActivity implements View.OnClic
         }
         setUpViews();
         getClassTask();
+        // The camera's file outlives a restart of the process while the camera app is in front.
+        if (savedInstanceState != null && savedInstanceState.getString("tmpFile") != null) {
+            tmpFile = new File(savedInstanceState.getString("tmpFile"));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tmpFile != null) {
+            outState.putString("tmpFile", tmpFile.getPath());
+        }
     }
 
     private void setUpViews() {
@@ -302,6 +314,7 @@ public class NewStudentActivity extends AppCompatActivity implements View.OnClic
         final ProgressDialog mProgressDialog = new ProgressDialog(this);
         mProgressDialog.setMessage("Creating Student");
         mProgressDialog.setCancelable(false);
+        mProgressDialog.show();
         JSONParser.addNewStudent(picturePath, firstName, lastName, gender, birthdate, addressLineOne,
                 addressLineTwo, city, mSelectedClassId, UserPreference.getUser(mContext).getCompanyId(), mContext, new JSONParser.HttpCallback() {
                     @Override
@@ -329,12 +342,12 @@ public class NewStudentActivity extends AppCompatActivity implements View.OnClic
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A null data intent is taken as a camera capture, since the capture writes to
-        // EXTRA_OUTPUT and returns no data, while a gallery pick returns the image's content Uri.
+        // A result without a data Uri is taken as a camera capture, since the capture writes to
+        // EXTRA_OUTPUT and returns no Uri, while a gallery pick returns the image's content Uri.
         boolean isCamera = false;
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_IMAGE_CAPTURE) {
-                if (data == null) {
+                if (data == null || data.getData() == null) {
                     isCamera = true;
                 }
                 Log.logInfo("isCamera : " + isCamera);
@@ -364,9 +377,9 @@ public class NewStudentActivity extends AppCompatActivity implements View.OnClic
                         picturePath = cursor.getString(columnIndex);
                         cursor.close();
                         Log.logInfo("picture path :: " + picturePath);
-                        // The column can give a path that is missing or not a plain file; in that
+                        // The column can give no path, or one that is missing or not a plain file; in that
                         // case the user is offered another try instead of loading the image.
-                        if (new File(picturePath).isFile()) {
+                        if (picturePath != null && new File(picturePath).isFile()) {
                             Picasso.with(mContext).load(new File(picturePath))
                                     .placeholder(R.drawable.upload_photo)
                                     .transform(new CircleTransform())

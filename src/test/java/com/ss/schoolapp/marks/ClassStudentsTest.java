@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
@@ -33,6 +35,7 @@ import com.ss.schoolapp.activities.UsersActivity;
 import com.ss.schoolapp.constant.ApplicationConstant;
 import com.ss.schoolapp.model.classmodel.ClassData;
 import com.ss.schoolapp.model.student.StudentData;
+import com.ss.schoolapp.testing.MediaStoreStandIn;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -108,12 +111,21 @@ public class ClassStudentsTest {
         shadowOf(add).clearNextStartedActivities();
         add.findViewById(R.id.student_timeline_header_image).performClick();
         ShadowActivity.IntentForResult chooser = shadowOf(add).getNextStartedActivityForResult();
+        // A picture from a cloud source has no file path in the media store: refused, not a crash.
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        Uri cloud = add.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+        ContentValues noPath = new ContentValues();
+        noPath.putNull(MediaStore.Images.Media.DATA);
+        add.getContentResolver().update(cloud, noPath, null, null);
+        shadowOf(add).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(cloud));
         Intent camera = (Intent) chooser.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
         try (OutputStream photo = new FileOutputStream(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
         }
-        shadowOf(add).receiveResult(chooser.intent, Activity.RESULT_OK, null);
+        // This camera app answers with an empty intent.
+        shadowOf(add).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent());
         add.findViewById(R.id.new_student_create_button).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
         waitFor(() -> backend.rows("students").stream().anyMatch(r -> "Riya".equals(r.get("first_name"))));
 
         list.findViewById(R.id.no_data_found_retry_button).performClick();
@@ -125,6 +137,28 @@ public class ClassStudentsTest {
         try (InputStream in = new URL(image).openStream()) {
             assertTrue(in.readAllBytes().length > 0);
         }
+    }
+
+    @Test
+    public void cameraPhotoIsKeptWhenTheProcessRestartedWhileTheCameraWasInFront() throws Exception {
+        ActivityController<NewStudentActivity> controller = Robolectric.buildActivity(NewStudentActivity.class).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(controller.get().getPackageManager()).addActivityIfNotPresent(new ComponentName("android", "Chooser"));
+        IntentFilter chooses = new IntentFilter(Intent.ACTION_CHOOSER);
+        chooses.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(controller.get().getPackageManager()).addIntentFilterForActivity(new ComponentName("android", "Chooser"), chooses);
+        controller.get().findViewById(R.id.student_timeline_header_image).performClick();
+        ShadowActivity.IntentForResult chooser = shadowOf(controller.get()).getNextStartedActivityForResult();
+        Intent camera = (Intent) chooser.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        String path = ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath();
+        android.os.Bundle saved = new android.os.Bundle();
+        controller.saveInstanceState(saved);
+
+        NewStudentActivity again = Robolectric.buildActivity(NewStudentActivity.class).setup(saved).get();
+        shadowOf(again).callOnActivityResult(chooser.requestCode, Activity.RESULT_OK, null);
+        java.lang.reflect.Field picture = NewStudentActivity.class.getDeclaredField("picturePath");
+        picture.setAccessible(true);
+        assertTrue(path.equals(picture.get(again)));
     }
 
     @Test
@@ -167,5 +201,11 @@ public class ClassStudentsTest {
         assertTrue(standard.getText().toString().equals("Std 5 - A"));
         entry.findViewById(R.id.view_button).performClick();
         waitFor(() -> texts(entry.findViewById(R.id.container)).contains("Jordan Lee"));
+        // Back returns to the choice of school and class, and from there leaves the screen.
+        entry.onBackPressed();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(school.isShown() && !entry.isFinishing());
+        entry.onBackPressed();
+        assertTrue(entry.isFinishing());
     }
 }
