@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -30,12 +31,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import backend.BackendStandIn;
+
 @RunWith(RobolectricTestRunner.class)
 public class CommunicationTest {
 
+    private BackendStandIn backend;
+
     @Before
     public void setUp() throws Exception {
-        backend();
+        backend = backend();
     }
 
     @Test
@@ -51,6 +59,12 @@ public class CommunicationTest {
         rowWith(students, "Aarav").findViewById(R.id.ivMessage).performClick();
         SMSActivity log = next(master, SMSActivity.class);
         waitFor(() -> texts(log.getWindow().getDecorView()).contains("Parent meeting on Friday"));
+        // Both: the father and the mother each get it.
+        ((CompoundButton) log.findViewById(R.id.rBothNo)).setChecked(true);
+        ((TextView) log.findViewById(R.id.edtMsg)).setText("Fees due");
+        log.findViewById(R.id.btnSend).performClick();
+        waitFor(() -> backend.rows("communications").stream().filter(r -> "Fees due".equals(r.get("subject_text")))
+                .map(r -> r.get("sms_sent_to")).collect(Collectors.toSet()).equals(Set.of("father", "mother")));
 
         rowWith(students, "Aarav").findViewById(R.id.ivCall).performClick();
         Dialog call = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof custom_make_call).findFirst().get();

@@ -96,8 +96,9 @@ public class SMSActivity extends BaseActivity implements View.OnClickListener {
                     //SMS Send for Mother
                     SendSMS("mother");
                 } else {
-                    //Both selected: sent with the father type
+                    //Both selected: sent to the father and to the mother
                     SendSMS("father");
+                    SendSMS("mother");
                 }
                 break;
         }
