@@ -132,20 +132,23 @@ public class SchoolApp {
     public static String getTitleCase(String str) {
 
         try {
-            // Splitting on a single space means two spaces in a row give an empty word, and an
-            // empty word after the first throws at charAt(0); the catch then turns the whole
-            // result into "".
+            // Splitting on a single space means two spaces in a row give an empty word, which
+            // keeps its space and is otherwise skipped.
             String[] words = str.split(" ");
             StringBuilder ret = new StringBuilder();
-            // An empty first word (empty input or a leading space) skips the loop entirely and
-            // returns "", even if later words exist.
-            if (words[0].length() > 0) {
+            // A leading space gives an empty first word, kept the same way; a blank input has no
+            // words and returns "".
+            if (words.length > 0) {
                 // The first letter is upper-cased and the rest lower-cased, so "hELLO wORLD"
                 // becomes "Hello World".
-                ret.append(Character.toUpperCase(words[0].charAt(0)) + words[0].subSequence(1, words[0].length()).toString().toLowerCase());
+                if (words[0].length() > 0) {
+                    ret.append(Character.toUpperCase(words[0].charAt(0)) + words[0].subSequence(1, words[0].length()).toString().toLowerCase());
+                }
                 for (int i = 1; i < words.length; i++) {
                     ret.append(" ");
-                    ret.append(Character.toUpperCase(words[i].charAt(0)) + words[i].subSequence(1, words[i].length()).toString().toLowerCase());
+                    if (words[i].length() > 0) {
+                        ret.append(Character.toUpperCase(words[i].charAt(0)) + words[i].subSequence(1, words[i].length()).toString().toLowerCase());
+                    }
                 }
             }
             return ret.toString();

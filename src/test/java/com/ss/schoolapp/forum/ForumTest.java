@@ -70,7 +70,8 @@ public class ForumTest {
         GenerateClassForum post = next(forum, GenerateClassForum.class);
         waitFor(() -> texts(post.getWindow().getDecorView()).contains("Std 5 - A"));
 
-        ((TextView) post.findViewById(R.id.title_til)).setText("Sports day");
+        // Typed with two spaces, which the forum keeps while it capitalises each word.
+        ((TextView) post.findViewById(R.id.title_til)).setText("Sports  day");
         ((TextView) post.findViewById(R.id.caption_til)).setText("The relay race");
         post.onDateChange(Calendar.getInstance());
         File image = new File(post.getCacheDir(), "race.png");
@@ -96,8 +97,8 @@ public class ForumTest {
 
         ClassForumActivity again = open(home, "Class forum", ClassForumActivity.class);
         RecyclerView posts = list(again.findViewById(R.id.layout_recycler_view));
-        waitFor(() -> rowWith(posts, "Sports Day") != null);
-        assertTrue(texts(rowWith(posts, "Sports Day")).contains("Created for 2 Students"));
+        waitFor(() -> rowWith(posts, "Sports  Day") != null);
+        assertTrue(texts(rowWith(posts, "Sports  Day")).contains("Created for 2 Students"));
     }
 
     @Test
