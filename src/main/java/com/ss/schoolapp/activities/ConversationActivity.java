@@ -139,8 +139,8 @@ public class ConversationActivity extends AppCompatActivity {
         mAdapter = new ConversationAdapter(this, messageArrayList);
         binding.recyclerview.setAdapter(mAdapter);
 
-        // Sending stays off until the history loads, so the first send can carry the ids that
-        // history provides.
+        // Sending stays off until the history loads or fails, so the first send can carry the ids
+        // that history provides.
         binding.sendButton.setEnabled(false);
 
         getMessages();
@@ -159,6 +159,8 @@ public class ConversationActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(Call call, Exception e) {
                         binding.chatProgressBar.setVisibility(View.GONE);
+                        // As after a reply that is not "success", sending is allowed without the ids.
+                        binding.sendButton.setEnabled(true);
                     }
 
                     @Override

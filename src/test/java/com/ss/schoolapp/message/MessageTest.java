@@ -27,6 +27,7 @@ import com.ss.schoolapp.activities.AdminDashboardActivity;
 import com.ss.schoolapp.activities.ConversationActivity;
 import com.ss.schoolapp.activities.MessageActivity;
 import com.ss.schoolapp.activities.StudentDashboardActivity;
+import com.ss.schoolapp.constant.ApplicationConstant;
 
 import org.junit.Before;
 import com.ss.schoolapp.testing.StaffHome;
@@ -127,6 +128,16 @@ public class MessageTest {
             search.setQuery("diya", false);
             return !shown(staff).contains("Aarav Patel") && shown(staff).contains("Diya Desai");
         });
+
+        // A conversation whose history can't be fetched still lets the user write.
+        String server = ApplicationConstant.BASE_URL;
+        ApplicationConstant.BASE_URL = "http://127.0.0.1:1/";
+        waitFor(() -> true);
+        clickText(staff.getWindow().getDecorView(), "Diya Desai");
+        ConversationActivity offline = next(staff, ConversationActivity.class);
+        waitFor(() -> offline.findViewById(R.id.chat_progressBar).getVisibility() == View.GONE);
+        ApplicationConstant.BASE_URL = server;
+        assertTrue(offline.findViewById(R.id.sendButton).isEnabled());
     }
 
     /** ConversationActivity goes back to the running MessageActivity (singleTask) with the last text. */
