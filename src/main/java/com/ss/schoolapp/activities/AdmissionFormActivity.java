@@ -402,14 +402,14 @@ public class AdmissionFormActivity extends BaseActivity implements View.OnClickL
             surgeries = "";
         }
 
-        // The text typed into the consultation field, read above, is replaced here by the Yes or
-        // No choice. Only that choice is sent as consultation.
+        // The Yes or No choice is sent as counseling, and the text typed into the consultation
+        // field, read above, as consultation.
         if (binding.rbConsultationYes.isChecked()) {
-            consultation = "Yes";
+            counseling = "Yes";
         } else if (binding.rbConsultationNo.isChecked()) {
-            consultation = "No";
+            counseling = "No";
         } else {
-            consultation = "";
+            counseling = "";
         }
 
         if (std.isEmpty()) {
@@ -613,7 +613,6 @@ public class AdmissionFormActivity extends BaseActivity implements View.OnClickL
             RequestBody attachmentEmpty = RequestBody.create(MediaType.parse("text/plain"), "");
             casteImg = MultipartBody.Part.createFormData("cast_certificate_img", "", attachmentEmpty);
         }
-        // counseling is never assigned anywhere in this class, so it is always sent as null.
         Call<ResponseBody> call = apiInterface.SignUpAdmissionForm(
                 inqId, std, childname, surname, timeSlot, food, transportation, nameAthome, adharNo, nationality,
                 caste, category, religion, houseNo, houseName, streetName, landMark, townCity, state, pincode, officeAddress,

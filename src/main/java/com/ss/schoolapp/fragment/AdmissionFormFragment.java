@@ -449,14 +449,14 @@ public class AdmissionFormFragment extends Fragment implements View.OnClickListe
             surgeries = "";
         }
 
-        // The Yes/No choice replaces the text read from edtConsultation above, so "Yes", "No" or
-        // "" is what gets submitted as consultation.
+        // The Yes/No choice is submitted as counseling, and the text read from edtConsultation
+        // above as consultation.
         if(binding.rbConsultationYes.isChecked()){
-            consultation = "Yes";
+            counseling = "Yes";
         }else if(binding.rbConsultationNo.isChecked()){
-            consultation = "No";
+            counseling = "No";
         }else{
-            consultation = "";
+            counseling = "";
         }
 
         // This chain stops at the first failing check, so each tap of submit reports one problem

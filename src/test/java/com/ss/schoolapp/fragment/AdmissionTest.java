@@ -114,7 +114,9 @@ public class AdmissionTest {
         assertEquals("9000000202", stored.get("mother_mobile"));
         assertEquals("Regular School", stored.get("time"));
         assertEquals("student.png", stored.get("student_img"));
-        assertEquals(stored.toString(), 70, stored.size());
+        assertEquals("Yes", stored.get("health_counselling "));
+        assertEquals("Speech therapy", stored.get("health_counselling_details"));
+        assertEquals(stored.toString(), 71, stored.size());
     }
 
     @Test
@@ -131,6 +133,8 @@ public class AdmissionTest {
 
         waitFor(() -> !backend.rows("admission_forms").isEmpty());
         assertEquals("Sample City", backend.rows("admission_forms").get(0).get("town_city"));
+        assertEquals("Yes", backend.rows("admission_forms").get(0).get("health_counselling "));
+        assertEquals("Speech therapy", backend.rows("admission_forms").get(0).get("health_counselling_details"));
     }
 
     /** Fills every required field of an admission form and sends it. */
@@ -139,12 +143,12 @@ public class AdmissionTest {
                 {"edtHouseNo", "12"}, {"edtNameApartment", "Green Park"}, {"edtStreetName", "Main Road"},
                 {"edtLandmark", "Near the lake"}, {"edtTownCity", "Sample City"}, {"edtState", "Gujarat"},
                 {"edtPincode", "380001"}, {"edtFMobile", "9000000201"}, {"edtMotherName", "Nisha"},
-                {"edtMMobile", "9000000202"}, {"edtAllergies", "None"}};
+                {"edtMMobile", "9000000202"}, {"edtAllergies", "None"}, {"edtConsultation", "Speech therapy"}};
         for (String[] field : texts) {
             ((TextView) root.findViewById(id(field[0]))).setText(field[1]);
         }
         for (String radio : new String[]{"rbRegularSchool", "rbBreakFast", "rbHomeSchool", "rbGeneral", "rbEnglilsh",
-                "rbFGraduate", "rbFBusiness", "rbMGraduate", "rbMBusiness", "rbFather", "rbPSclNo"}) {
+                "rbFGraduate", "rbFBusiness", "rbMGraduate", "rbMBusiness", "rbFather", "rbPSclNo", "rbConsultationYes"}) {
             ((CompoundButton) root.findViewById(id(radio))).setChecked(true);
         }
         // The three photos, as the gallery picker leaves them.
