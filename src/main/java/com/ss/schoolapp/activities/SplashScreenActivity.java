@@ -33,6 +33,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     private Context mContext;
     private Runnable mRunnable;
     private Handler mHandler;
+    private AnimatorSet mAnimationSet;
     private static final int PLAY_SERVICES_RESOLUTION_REQUEST = 9000;;
 
     static {
@@ -50,7 +51,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         ObjectAnimator animator = ObjectAnimator.ofFloat(binding.imageViewLogo, "alpha", 0, 1);
         animator.setDuration(SPLASH_TIME_OUT);
 
-        final AnimatorSet mAnimationSet = new AnimatorSet();
+        mAnimationSet = new AnimatorSet();
         com.ss.schoolapp.app.Log.logInfo("REGID : "+ GCMPreferences.getDeviceToken(mContext));
         com.ss.schoolapp.app.Log.logInfo("GCM : "+FirebaseInstanceId.getInstance().getToken());
         binding.welcomeText.setTypeface(Font.getFontGreatVibes(this));
@@ -130,6 +131,14 @@ public class SplashScreenActivity extends AppCompatActivity {
         }
         startActivity(UserPreference.isUserLoggedIn(mContext) ? new Intent(this, UsersActivity.class) : new Intent(this, UserSelectionActivity.class));
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The fade restarts itself at each end, so it is stopped here with its listener removed.
+        mAnimationSet.removeAllListeners();
+        mAnimationSet.cancel();
+        super.onDestroy();
     }
 
 }

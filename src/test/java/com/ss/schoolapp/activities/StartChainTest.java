@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.ss.schoolapp.R;
 import com.ss.schoolapp.utils.PermissionUtils;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -63,11 +65,18 @@ public class StartChainTest {
         waitFor(() -> shadowOf(signIn).getNextStartedActivity() != null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.getStoragePermissions());
 
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        ActivityController<SplashScreenActivity> controller = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        SplashScreenActivity splash = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertTrue(shadowOf(splash).peekNextStartedActivity() == null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         UsersActivity users = next(splash, UsersActivity.class);
+        // The finished splash is destroyed, and its logo's fade stops with it.
+        controller.pause().stop().destroy();
+        View logo = splash.findViewById(R.id.imageViewLogo);
+        float alpha = logo.getAlpha();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(alpha, logo.getAlpha(), 0f);
         waitFor(() -> texts(users.getWindow().getDecorView()).contains("Anita"));
     }
 }
