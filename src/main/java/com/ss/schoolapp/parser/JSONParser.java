@@ -14,7 +14,7 @@
  *   with https:// are files already on the server and are not sent again).
  * - Reply: JSON, mostly {"result":"success"|"failure","message":...,"data":...}; the callers read it.
  * - Callbacks run on the main thread, as in UploadHandler. onSuccess gets any HTTP answer, whatever
- *   its code; onFailure gets the transport error.
+ *   its code, with its body already read; onFailure gets the transport error.
  */
 package com.ss.schoolapp.parser;
 
@@ -39,6 +39,7 @@ import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public class JSONParser {
 
@@ -457,24 +458,43 @@ public class JSONParser {
                 .post(requestBody).build())
                 .enqueue(new Callback() {
                     @Override
-                    public void onFailure(final Call call, final IOException e) {
-                        handler.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                httpCallback.onFailure(call, e);
-                            }
-                        });
+                    public void onFailure(Call call, IOException e) {
+                        fail(call, e, httpCallback);
                     }
 
                     @Override
-                    public void onResponse(final Call call, final Response response) {
-                        handler.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                httpCallback.onSuccess(call, response);
-                            }
-                        });
+                    public void onResponse(Call call, Response response) {
+                        deliver(call, response, httpCallback);
                     }
                 });
+    }
+
+    private static void fail(final Call call, final IOException e, final HttpCallback httpCallback) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                httpCallback.onFailure(call, e);
+            }
+        });
+    }
+
+    /**
+     * Reads the answer's body here, off the main thread, and hands the answer on to the main thread
+     * with the body in memory; a failed read goes to onFailure.
+     */
+    static void deliver(final Call call, Response response, final HttpCallback httpCallback) {
+        final Response read;
+        try {
+            read = response.newBuilder().body(ResponseBody.create(response.body().contentType(), response.body().bytes())).build();
+        } catch (IOException e) {
+            fail(call, e, httpCallback);
+            return;
+        }
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                httpCallback.onSuccess(call, read);
+            }
+        });
     }
 }

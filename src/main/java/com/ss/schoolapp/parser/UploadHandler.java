@@ -100,12 +100,8 @@ public class UploadHandler {
 
                         @Override
                         public void onResponse(final Call call, final Response response) throws IOException {
-                            handler.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    httpCallback.onSuccess(call, response);
-                                }
-                            });
+                            // The body is read off the main thread, where the callers read it.
+                            JSONParser.deliver(call, response, httpCallback);
 
                         }
                     });
@@ -144,12 +140,8 @@ public class UploadHandler {
 
                         @Override
                         public void onResponse(final Call call, final Response response) throws IOException {
-                            handler.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    httpCallback.onSuccess(call, response);
-                                }
-                            });
+                            // The body is read off the main thread, where the callers read it.
+                            JSONParser.deliver(call, response, httpCallback);
 
                         }
                     });
