@@ -1835,7 +1835,8 @@ public class StudentTimelineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public void customShadow(View timelineImageView, int shadow_color, int color) {
 
-        LayerDrawable drawable = (LayerDrawable) ContextCompat.getDrawable(mContext, R.drawable.oval_shadow);
+        // mutate() gives this row its own colours; drawables from one resource share their state.
+        LayerDrawable drawable = (LayerDrawable) ContextCompat.getDrawable(mContext, R.drawable.oval_shadow).mutate();
         GradientDrawable gradientDrawable = (GradientDrawable) drawable.findDrawableByLayerId(R.id.gradient_shadow);
         gradientDrawable.setColor(shadow_color);
         GradientDrawable gradientDrawable2 = (GradientDrawable) drawable.findDrawableByLayerId(R.id.gradient_oval);
