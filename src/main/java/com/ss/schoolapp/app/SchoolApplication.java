@@ -2,6 +2,7 @@ package com.ss.schoolapp.app;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Handler;
 import android.widget.Button;
 import android.widget.TextView;
@@ -50,11 +51,15 @@ public class SchoolApplication extends Application {
     }
 
 
-    public void customDialog(){
+    /**
+     * context is the activity that shows the dialog: a dialog needs a window token, which the
+     * application context lacks.
+     */
+    public void customDialog(Context context){
 
         // Each call creates a fresh dialog and overwrites the field, so the timer only ever sees
         // the latest one.
-        dialog_Terms = new Dialog(this);
+        dialog_Terms = new Dialog(context);
         // The dialog cannot be dismissed by back or outside touch.
         dialog_Terms.setCancelable(false);
         dialog_Terms.setContentView(R.layout.custom_tution_fees);
