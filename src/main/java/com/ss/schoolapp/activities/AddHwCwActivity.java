@@ -131,12 +131,15 @@ public class AddHwCwActivity extends AppCompatActivity {
         JSONParser.getHwCwList(user.getUsername(), user.getPassword(), mDate,mClassId, new JSONParser.HttpCallback() {
             @Override
             public void onFailure(Call call, Exception e) {
-                // A failed request only closes the loader, and no message is shown.
+                // A failed request only closes the loader, and no message is shown. A screen
+                // closed meanwhile has neither the loader nor the pager any more.
+                if (isDestroyed()) return;
                 sweetAlertDialog.dismiss();
             }
 
             @Override
             public void onSuccess(Call call, Response response) {
+                if (isDestroyed()) return;
 
                 sweetAlertDialog.dismiss();
                 // Default message shown if reading or parsing throws.
